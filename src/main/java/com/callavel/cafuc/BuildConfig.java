@@ -1,0 +1,5 @@
+package com.callavel.cafuc;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

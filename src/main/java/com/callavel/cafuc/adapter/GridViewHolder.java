@@ -1,0 +1,17 @@
+package com.callavel.cafuc.adapter;
+
+import android.widget.TextView;
+
+/**
+ * Tag object holding a grid cell's number view for reuse.
+ */
+class GridViewHolder {
+    TextView numberView;
+    
+    final GridViewAdapter adapter;  
+
+    GridViewHolder(GridViewAdapter gridviewadapter) {
+        super();
+        adapter = gridviewadapter;
+    }
+}

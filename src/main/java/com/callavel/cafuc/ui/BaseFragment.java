@@ -1,0 +1,158 @@
+package com.callavel.cafuc.ui;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.kyview.natives.AdNativeManager;
+import com.callavel.cafuc.R;
+import com.callavel.cafuc.pub.Constant;
+import com.callavel.cafuc.pub.Methods;
+import com.callavel.cafuc.pub.Var;
+import com.callavel.utils.jazzyViewPage.JazzyViewPager;
+import com.callavel.utils.jazzyViewPage.JazzyViewPager.TransitionEffect;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home-page fragment: an image pager, practice and exam entries with pressed-state backgrounds,
+ * and an optional ad banner.
+ */
+public class BaseFragment extends Fragment{
+	@Bind(R.id.sizhao_suijilianxi)
+	TextView sizhao_suijilianxi;
+	@Bind(R.id.sizhao_kaoshi)
+	RelativeLayout sizhao_kaoshi;
+	@Bind(R.id.sizhao_wodechengji)
+	TextView sizhao_wodechengji;
+	@Bind(R.id.sizhao_lianxi)
+	RelativeLayout sizhao_lianxi;
+	@Bind(R.id.sizhao_zhangjielianxi)
+	TextView sizhao_zhangjielianxi;
+	@Bind(R.id.sizhao_xuexitongji)
+	TextView sizhao_xuexitongji;
+	@Bind(R.id.sizhao_zuiyicuoti)
+	LinearLayout sizhao_zuiyicuoti;
+	@Bind(R.id.sizhao_gaopincuoti)
+	LinearLayout sizhao_gaopincuoti;
+	@Bind(R.id.switch_image_container)
+	JazzyViewPager switchImage;
+	@Bind(R.id.switch_image_index)
+	LinearLayout switchImageIndex;
+	@Bind(R.id.sizhao_shunxulianxi)
+	LinearLayout sizhao_shunxulianxi;
+	@Bind(R.id.sizhao_wodecuoti)
+	LinearLayout sizhao_wodecuoti;
+	@Bind(R.id.sizhao_wodeshoucang)
+	LinearLayout sizhao_wodeshoucang;
+	@Bind(R.id.sizhao_monikaoshi)
+	LinearLayout sizhao_monikaoshi;
+	private View rootView;
+	private ViewGroup bannerContainer;
+    
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+		rootView = inflater.inflate(R.layout.fragment_base, container, false);
+		// Binding must come before setupJazziness and initTouchEffects, which read the bound
+		// fields.
+		ButterKnife.bind(this, rootView);
+		// The pager shows these four images in this order; the loop copies them into the list
+		// setupJazziness takes.
+		Integer[] imgIds = {2130837566, 2130837607, 2130837611, 2130837567};
+		List<Integer> imgIdList = new ArrayList<Integer>();  
+        for (int i = 0; i < imgIds.length; i++) {  
+            imgIdList.add(imgIds[i]);  
+        }
+		
+		JazzyViewPager jazzy = new JazzyViewPager(getActivity());
+		jazzy.setupJazziness(getActivity(), switchImage, TransitionEffect.Tablet, imgIdList, switchImageIndex, false);
+		
+		initTouchEffects();
+//		初始化广告位
+		if(Var.isShowAd && !Var.isFirst){
+			bannerContainer = (ViewGroup) rootView.findViewById(R.id.viewpager_adlayout);
+			Methods methods = new Methods();
+			methods.initBanner(bannerContainer,getActivity());
+		}
+		return rootView;
+    }
+    
+    private void loadNativeAd(){
+        // A new manager and request are made on each call, so each resume issues a fresh request.
+        AdNativeManager nativeManager = new AdNativeManager(getActivity(), Constant.SDK_KEY);
+        nativeManager.setAdNativeInterface(new NativeAdListener2(BaseFragment.this));
+        nativeManager.requestAd(5);
+    }
+    
+    @Override
+    public void onResume() {
+    	// Runs on every resume, not once per view creation.
+    	loadNativeAd();
+    	super.onResume();
+    }
+    
+    /**
+     * 设置 各个view的点击效果
+     */
+    private void initTouchEffects() {
+	setTouchEffect(sizhao_shunxulianxi, 2130837505,
+		2130837504);
+	setTouchEffect(sizhao_monikaoshi, 2130837505,
+		2130837504);
+	// The listener sits on the text view but is given the shared parent, so several text views
+	// drive the same layout.
+	setTouchEffect(sizhao_suijilianxi, sizhao_lianxi,
+		2130837513, 2130837515);
+	setTouchEffect(sizhao_wodechengji, sizhao_kaoshi,
+		2130837513, 2130837515);
+	setTouchEffect(sizhao_zhangjielianxi, sizhao_lianxi,
+		2130837514, 2130837515);
+	setTouchEffect(sizhao_xuexitongji, sizhao_kaoshi,
+		2130837514, 2130837515);
+    }
+
+    /**
+     * 设置点击后view的改变效果
+     * 
+     * @param v
+     * @param imgId1
+     *            点击时的背景
+     * @param imgId2
+     *            默认时的背景
+     */
+    private void setTouchEffect(View v, int imgId1, int imgId2) {
+    	// The one-view form passes the same view as both listener owner and target.
+    	setTouchEffect(v, v, imgId1, imgId2);
+    }
+
+    /**
+     * 设置点击后view的改变效果
+     * 
+     * @param v1
+     * @param v2
+     * @param imgId1
+     *            点击时的背景
+     * @param imgId2
+     *            默认时的背景
+     */
+    private void setTouchEffect(View v1, View v2, int imgId1, int imgId2) {
+    	// The listener holds v2 and both ids; touch events on v1 reach it.
+    	v1.setOnTouchListener(new TouchBackgroundListener(this, v2, imgId1, imgId2));
+    }
+	@Override
+    public void onDestroyView() {
+    	super.onDestroyView();
+    	// Unbinding nulls every bound field, so nothing may use them after the view is destroyed.
+    	ButterKnife.unbind(this);
+    }
+}

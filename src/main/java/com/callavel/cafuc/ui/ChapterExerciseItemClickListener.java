@@ -1,0 +1,23 @@
+package com.callavel.cafuc.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
+
+class ChapterExerciseItemClickListener implements OnItemClickListener {
+
+	final ChapterExerciseActivity outerActivity;
+	
+	ChapterExerciseItemClickListener(ChapterExerciseActivity activity){
+		outerActivity = activity;
+	}
+	@Override
+	public void onItemClick(AdapterView<?> parent, View arg1, int position,
+			long arg3) {
+		String chapterMc = parent.getItemAtPosition(position).toString();
+		outerActivity.startChapterExercise(chapterMc);
+	}
+	
+	
+
+}

@@ -1,0 +1,18 @@
+package com.callavel.cafuc.ui;
+
+import android.view.View;
+
+import com.callavel.utils.tools.MyDialog;
+
+class DialogActionClickListener implements MyDialog.OnClickListener {
+	final ExamActivity activity;
+
+	DialogActionClickListener(ExamActivity act) {
+	    activity = act;
+	}
+	@Override
+	public void click(View v) {
+		// The dialog button submits the exam.
+		activity.submitExam();
+	}
+}

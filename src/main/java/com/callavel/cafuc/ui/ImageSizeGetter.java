@@ -1,0 +1,35 @@
+package com.callavel.cafuc.ui;
+
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+
+    /**
+     * Sizes HTML images whose source is a drawable id, scaling them to 1.6 times a dimension.
+     */
+    class ImageSizeGetter implements Html.ImageGetter {
+        final ExerciseFragment fragment;
+
+        ImageSizeGetter(ExerciseFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Drawable getDrawable(String source) {
+            int defaultHeight = (int) (fragment.getResources().getDimension(
+                    2131165188) * 1.6);
+            // source must be a numeric resource id, or parseInt throws NumberFormatException.
+            int id = Integer.parseInt(source);
+            Drawable d = fragment.getResources().getDrawable(id);
+            // The ratio is cast to int before multiplying: 30x20 gives 1 times the height, 20x30
+            // gives 0.
+            int defaultWidth = (int) ((float) d.getIntrinsicWidth()
+                    / d.getIntrinsicHeight()) * defaultHeight;
+            // A width of 0 falls back to the intrinsic width.
+            if (defaultWidth == 0) {
+                d.setBounds(0, 0, d.getIntrinsicWidth(), defaultHeight);
+            } else {
+                d.setBounds(0, 0, defaultWidth, defaultHeight);
+            }
+            return d;
+        }
+    }

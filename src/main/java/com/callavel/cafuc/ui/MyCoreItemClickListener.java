@@ -1,0 +1,24 @@
+package com.callavel.cafuc.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
+
+import com.callavel.utils.tools.AlertKaoShiDialog;
+
+class MyCoreItemClickListener implements OnItemClickListener {
+
+	final MyCoreActivity outerActivity;
+	
+	MyCoreItemClickListener(MyCoreActivity activity){
+		outerActivity = activity;
+	}
+	@Override
+	public void onItemClick(AdapterView<?> parent, View arg1, int position,
+			long id) {
+		final AlertKaoShiDialog alertKao = new AlertKaoShiDialog(MyCoreActivity.instatnce,
+				outerActivity.subject, (int) id);
+		alertKao.setPosBtnOnClickListener(new ExamSecondDialogListener(this,id));
+	}
+
+}

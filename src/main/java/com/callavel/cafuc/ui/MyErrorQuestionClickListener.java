@@ -1,0 +1,22 @@
+package com.callavel.cafuc.ui;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class MyErrorQuestionClickListener implements OnClickListener {
+
+	final Kemu1Fragment outerFragment;
+	
+	MyErrorQuestionClickListener(Kemu1Fragment fragment){
+		outerFragment = fragment;
+	}
+	@Override
+	public void onClick(View v) {
+		if(outerFragment.subject.equals("k1")){
+			outerFragment.startExerciseActivity(1007, MyErrorQuestionActivity.class);
+		} else {
+			outerFragment.startExerciseActivity(1007, MyErrorQuestionK4Activity.class);
+		}
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.callavel.cafuc.ui;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class MyErrorQuestionK4ClickListener implements OnClickListener {
+
+	final Kemu1Fragment outerFragment;
+	
+	MyErrorQuestionK4ClickListener(Kemu1Fragment fragment){
+		outerFragment = fragment;
+	}
+	@Override
+	public void onClick(View v) {
+		if(outerFragment.subject.equals("k1")){
+			outerFragment.startExerciseActivity(1008, MyErrorQuestionActivity.class);
+		} else {
+			outerFragment.startExerciseActivity(1008, MyErrorQuestionK4Activity.class);
+		}
+	}
+
+}

@@ -1,0 +1,131 @@
+package com.callavel.cafuc.ui;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.callavel.cafuc.pub.Var;
+
+    /**
+     * Handles a click on one option: toggles it in multiple-choice mode, or grades it at once
+     * otherwise.
+     */
+    class OptionClickListener implements View.OnClickListener {
+        final ExerciseFragment fragment;
+        private String answer;
+        private Button answerBtn;
+        private TextView answerTxt;
+        private int answerFlag;
+
+        public OptionClickListener(ExerciseFragment fragment, String answer, Button answerBtn, TextView answerTxt, int answerFlag) {
+            this.fragment = fragment;
+            this.answer = answer;
+            this.answerBtn = answerBtn;
+            this.answerTxt = answerTxt;
+            this.answerFlag = answerFlag;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (fragment.isMoreAnswer) {// multiple choice: toggle the option
+                boolean flag = false;
+                // answerFlag 1 to 4 picks the flag; any other value leaves flag false and only
+                // resets the background.
+                switch (answerFlag) {
+                    case 1:
+                        flag = fragment.adShown = !fragment.adShown;
+                        break;
+                    case 2:
+                        flag = fragment.answerSubmitted = !fragment.answerSubmitted;
+                        break;
+                    case 3:
+                        flag = fragment.videoPlayed = !fragment.videoPlayed;
+                        break;
+                    case 4:
+                        flag = fragment.imageLoaded = !fragment.imageLoaded;
+                        break;
+
+                    default:
+                        break;
+                }
+
+                if (flag) {
+                    v.setBackgroundResource(2130837518);
+                } else {
+                    v.setBackgroundResource(2130837515);
+                }
+
+            } else {// single choice: check the answer immediately
+                // Counts every answer click, including a second click on the same question.
+                ExerciseActivity.instatnce.doQuestions++;
+                // Clears all four options first, so only the clicked option keeps the result
+                // colour.
+                resetOptions();
+                String subject = ExerciseActivity.instatnce.subject;
+                int questionId = fragment.question.getId_0();
+                fragment.database.update(subject, questionId, "isClickAnswer", "1");
+                // The stored answer is trimmed before the exact, case-sensitive compare, so " B"
+                // matches "B".
+                if (fragment.question
+                        .getAnswer_8().trim().equals(answer)) {
+                    Var.rightQuestions++;
+                    answerBtn.setBackgroundResource(2130837568);
+                    answerTxt.setTextColor(fragment.getResources()
+                            .getColor(2131099788));
+                    fragment.database.update(subject, questionId, "isError", "0");
+                    // The stored count is taken before the in-memory increment; the write and
+                    // setter must stay in this order.
+                    fragment.database.update(subject, questionId, "right", (fragment.question.getRightCount_21() + 1) + "");
+                    fragment.question.setRightCount_21(fragment.question.getRightCount_21() + 1);
+                    ExerciseActivity.instatnce.changeRate(fragment.question.getRightCount_21(),
+                            fragment.question.getErrorCount_22(), fragment.question.getId_0());
+                } else {
+                    Var.ErrorQuestions++;
+                    answerBtn
+                            .setBackgroundResource(2130837569);
+                    answerTxt.setTextColor(fragment.getResources().getColor(
+                            2131099675));
+                    fragment.database.update(subject, questionId, "isError", "1");
+                    fragment.database.update(subject, questionId, "error", (fragment.question.getErrorCount_22() + 1) + "");
+                    fragment.question.setErrorCount_22(fragment.question.getErrorCount_22() + 1);
+                    ExerciseActivity.instatnce.changeRate(fragment.question.getRightCount_21(),
+                            fragment.question.getErrorCount_22(), fragment.question.getId_0());
+                }
+                // Runs after grading and clears the letter; resetOption puts it back on the next
+                // answer.
+                answerBtn.setText("");
+                v.setBackgroundResource(2130837518);
+                fragment.exercise_answer_layout.setVisibility(View.VISIBLE);
+
+                fragment.listener.showAnswerLayout(fragment.question.getId_0());
+                // Here answerFlag is 1 to 4; SubmitClickListener uses 5 and 6 for multiple choice.
+                fragment.listener.clickAnswerOption(fragment.question.getId_0(), answerFlag);
+            }
+
+        }
+
+        private void resetOptions() {
+            resetOption(fragment.lianxi_answer_a, fragment.exercise_answer_a_btn, "A",
+                    fragment.exercise_answer_a_txt);
+            resetOption(fragment.lianxi_answer_b, fragment.exercise_answer_b_btn, "B",
+                    fragment.exercise_answer_b_txt);
+            resetOption(fragment.lianxi_answer_c, fragment.exercise_answer_c_btn, "C",
+                    fragment.exercise_answer_c_txt);
+            resetOption(fragment.lianxi_answer_d, fragment.exercise_answer_d_btn, "D",
+                    fragment.exercise_answer_d_txt);
+
+        }
+
+        /**
+         * Restores the normal look and letter of one option row.
+         */
+        private void resetOption(View parent, Button btn, String answer,
+                                 TextView txt) {
+            parent.setBackgroundResource(2130837515);
+            btn.setText(answer);
+            btn.setBackgroundResource(2130837507);
+            txt.setTextColor(fragment.getResources()
+                    .getColor(2131099758));
+        }
+
+    }

@@ -1,0 +1,28 @@
+package com.callavel.cafuc.ui;
+
+import android.view.View;
+
+    /**
+     * Ends editing and writes the text to the "myAnswer" column, even when it is empty.
+     */
+    class SaveAnswerClickListener2 implements View.OnClickListener {
+        final ExerciseFragment fragment;
+
+        SaveAnswerClickListener2(ExerciseFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View v) {
+            fragment.exercise_add_my_answer.setClickable(true);
+            fragment.exercise_my_answer_txt.setEnabled(false);
+            fragment.exercise_my_answer_txt
+                    .setBackgroundResource(2130837515);
+            fragment.exercise_add_my_answer_ok.setVisibility(View.GONE);
+            String myAnswer = fragment.exercise_my_answer_txt.getText().toString();
+            // Depends on ExerciseActivity.instatnce still being set.
+            fragment.database.update(ExerciseActivity.instatnce.subject, fragment.question.getId_0(), "myAnswer", myAnswer);
+
+        }
+
+    }
