@@ -21,7 +21,7 @@ public class DataBaseUtil {
 	public DataBaseUtil(Context ctx) {
 		this.context = ctx;
 		// databasePath is static, so each new instance sets it again for every instance.
-		databasePath = "/data/data/" + ctx.getPackageName() + "/databases/";
+		databasePath = ctx.getDatabasePath(dbName).getParent() + "/";
 	}
 	
 	/**

@@ -11,7 +11,7 @@ class ActivityActionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Delegates to the activity's ad view action.
-		activity.func_youmi_adview();
+		// Asks to confirm, then submits the exam.
+		activity.confirmSubmit();
 	}
 }

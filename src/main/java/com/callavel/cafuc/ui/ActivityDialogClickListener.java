@@ -13,7 +13,7 @@ final ExamActivity activity;
 	
 	@Override
 	public void click(View v) {
-		// Delegates the dialog button to the activity's action dialog.
-		activity.activityActionDialog();
+		// Confirms leaving: runs the default back action.
+		activity.callSuperOnBackPressed();
 	}
 }

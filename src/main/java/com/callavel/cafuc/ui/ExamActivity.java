@@ -44,7 +44,7 @@ import java.util.List;
 
 /** 模拟考试
  */
-public class ExamActivity extends BaseActivity implements ExamFragment.MyListener {
+public class ExamActivity extends BaseActivity implements ExamFragment$MyListener {
 
     @Bind(R.id.exam_time)
     TextView exam_time;
@@ -214,7 +214,7 @@ public class ExamActivity extends BaseActivity implements ExamFragment.MyListene
         if (false == submitted) {
             MyDialog dialog = new MyDialog(ExamActivity.instatnce);
             dialog.setTitle("还未交卷,确定离开吗？");
-            dialog.setPosBtnOnClickListener(new Activity_Dialog_OnClickListener(this));
+            dialog.setPosBtnOnClickListener(new ActivityDialogClickListener(this));
 
         } else {
             super.onBackPressed();
@@ -225,7 +225,7 @@ public class ExamActivity extends BaseActivity implements ExamFragment.MyListene
     /**
      * 直接执行父类的返回操作
      */
-    private void callSuperOnBackPressed() {
+    void callSuperOnBackPressed() {
         // Lets the confirm listener bypass the override above; calling onBackPressed from there
         // would open the dialog again.
         super.onBackPressed();
@@ -259,7 +259,7 @@ public class ExamActivity extends BaseActivity implements ExamFragment.MyListene
             MyDialog dialog = new MyDialog(ExamActivity.instatnce);
             dialog.setTitle("还有" + unAnswerQuestionCount + "题未做,确定交卷吗？");
             dialog.setTitleSize(16);
-            dialog.setPosBtnOnClickListener(new Dialog_OnClickListener(this));
+            dialog.setPosBtnOnClickListener(new DialogActionClickListener(this));
             dialog.show();
         } else {
             this.submitExam();
@@ -574,7 +574,7 @@ public class ExamActivity extends BaseActivity implements ExamFragment.MyListene
                 dialog.setTitle("啊哦~您已经错了" + errorLimit + "道~");
                 dialog.setPosBtnTitle("重考一次");
                 dialog.setNegBtnTitle("继续考完");
-                dialog.setPosBtnOnClickListener(new Dialog_ErrorClickListener(this));
+                dialog.setPosBtnOnClickListener(new ExamFinishDialogListener(this));
                 dialog.show();
             }
         }
@@ -609,7 +609,7 @@ public class ExamActivity extends BaseActivity implements ExamFragment.MyListene
         AlertKaoShiDialog dialog = new AlertKaoShiDialog(instatnce, subject, (int) id);
         dialog.setExamEnabled();
         setupResultDialog(dialog);
-        dialog.setPosBtnOnClickListener(new Dialog_SubmitClickListener(this));
+        dialog.setPosBtnOnClickListener(new ExamFinishAlertListener(this));
         // Set last so that back navigation skips the leave-confirmation once the result has been
         // saved.
         submitted = true;
@@ -690,7 +690,7 @@ public class ExamActivity extends BaseActivity implements ExamFragment.MyListene
         AdViewTargeting.setAdChinaView(1);
 
         adInstlSecondary = new AdInstlManager(ExamActivity.this, Constant.SDK_KEY_INSTAL);
-        adInstlSecondary.setAdInstlInterface(new SecondaryInstlAdListener(this));
+        adInstlSecondary.setAdInstlInterface(new ExamAdListener(this));
         adInstlSecondary.requestAd();
     }
 

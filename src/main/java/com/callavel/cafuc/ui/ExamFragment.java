@@ -192,7 +192,7 @@ public class ExamFragment extends Fragment {
 	/**
 	 * 展示原生广告
 	 */
-	private void showNativeAd(NativeAdInfo nativeAdInfo) {
+	void showNativeAd(NativeAdInfo nativeAdInfo) {
 
 		// The ad hide task is queued before the ad is shown, so it fires five seconds after
 		// display.

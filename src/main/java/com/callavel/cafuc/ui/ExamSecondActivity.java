@@ -9,12 +9,12 @@ public class ExamSecondActivity extends ExamActivity {
 	@Override
 	protected void onResume() {
 		// Loads the stored question order before the parent's onResume uses it.
-		confirmSubmit();
+		loadSavedExam();
 		
 		super.onResume();
 	}
 	
-	private void confirmSubmit() {
+	private void loadSavedExam() {
 		final String id = "id";
 		int intExtra = getIntent().getIntExtra(id, 0);
 		// An id of 0 or a missing extra keeps the parent's question setup unchanged.

@@ -38,7 +38,7 @@ import java.util.List;
  * Exercise screen: pages through the questions of one subject and filter, records chosen options
  * and shown answers per question, and shows per-question right/error counts and rate.
  */
-public class ExerciseActivity extends com.callavel.cafuc.BaseActivity implements ExerciseFragment.MyListener {
+public class ExerciseActivity extends com.callavel.cafuc.BaseActivity implements ExerciseFragment$MyListener {
 
 	public static ExerciseActivity instatnce=null;
 	@Bind(R.id.exercise_analysis)
@@ -210,10 +210,9 @@ public class ExerciseActivity extends com.callavel.cafuc.BaseActivity implements
 			fragments.add(fragment);
 		}
 		if(this.questionArray.size()>0) {
-			Question q = database.selectQuestionById(subject, this.questionArray.get(0));
+			Question q = database.selectQuestionById(subject, this.questionArray.get(questionCurrent));
 
-			// Counts and collection icon are taken from the first question in the list, even when
-			// resuming at another position.
+			// Counts and collection icon are taken from the question the pager opens at.
 			this.changeRate(q.getRightCount_21(), q.getErrorCount_22(), q.getId_0());
 			if (q.isCollection_12()) {
 				Drawable drawableLeft = getResources().getDrawable(

@@ -159,7 +159,7 @@ public class ExerciseFragment extends Fragment {
 
 	}
 
-	private void showNativeAd(NativeAdInfo nativeAdInfo) {
+	void showNativeAd(NativeAdInfo nativeAdInfo) {
 		handler.postDelayed(adHideTask, 5000);
 		// Concatenating with "" turns a null description or title into the text "null".
 		this.exercise_ad_dec.setText(nativeAdInfo.getDescription() + "");

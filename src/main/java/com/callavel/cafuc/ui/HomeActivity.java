@@ -96,11 +96,11 @@ public class HomeActivity extends TabActivity {
 				.setIndicator(TAB_CATEGORY).setContent(tab3Intent));
 
 		// The tags double as indicator labels. The visible tab bar is the RadioGroup, which
-		// switches tabs through TabCheckedChangeListener.
+		// switches tabs through TabCheckedListener.
 		tabHost.setCurrentTabByTag(TAB_MAIN);
 
 		// 标签点击监听
-		tabRadioGroup.setOnCheckedChangeListener(new TabCheckedChangeListener(this));
+		tabRadioGroup.setOnCheckedChangeListener(new TabCheckedListener(this));
 	}
 
 	@Override

@@ -154,7 +154,7 @@ public class KaoShiActivity extends HomeBaseActivity {
 	 * Index must be 0, the only tab; any other index leaves selectedTab null and the calls below
 	 * throw.
 	 */
-	private void selectTab(int index){
+	void selectTab(int index){
 		// first, reset the tab view to non-selected
 		highlightTab(tabView);
 

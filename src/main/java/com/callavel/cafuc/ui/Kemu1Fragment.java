@@ -53,7 +53,7 @@ public class Kemu1Fragment extends BaseFragment {
     /**
      * The started activity receives the int "exerciseOrExam" and the current subject string.
      */
-    private void startExerciseActivity(int exerciseOrExam, Class<?> z) {
+    void startExerciseActivity(int exerciseOrExam, Class<?> z) {
         Intent intent = new Intent(getActivity(), z);
         intent.putExtra("exerciseOrExam", exerciseOrExam);
          

@@ -121,7 +121,7 @@ public class SetActivity extends HomeBaseActivity {
 	 * @param name
 	 *            文件名
 	 */
-	private void startDownload(String urlStr, String name) {
+	void startDownload(String urlStr, String name) {
 		// Var.isDownload is a shared flag. It is set before the service starts and nothing in this
 		// class resets it, so later calls only show the toast until it is cleared elsewhere.
 		if (Var.isDownload)// 如果正在下载,就不再继续下载
@@ -141,7 +141,7 @@ public class SetActivity extends HomeBaseActivity {
 	 * 打开说明界面
 	 *
 	 */
-	private void openIntroduce(String txt ,int img,String title) {
+	void openIntroduce(String txt ,int img,String title) {
 		// The keys "img", "title" and "txt" must match the ones the opened activity reads.
 		Bundle extras = new Bundle();
 		extras.putInt("img", img);

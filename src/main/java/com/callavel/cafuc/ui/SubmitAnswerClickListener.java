@@ -56,7 +56,7 @@ class SubmitAnswerClickListener implements View.OnClickListener {
 			ExamActivity.instatnce.exam_error.setText("错:"+ExamActivity.instatnce.errorNums);
 			// Uses ==, so the dialog shows only when errors exactly reach the maximum, not on
 			// later errors.
-			if (ExamActivity.instatnce.errorNums == ExamActivity.instatnce.maxErrorNums) {
+			if (ExamActivity.instatnce.errorNums == ExamActivity.instatnce.errorLimit) {
 				fragment.listener.showErrorDialog();				
 			}
 			

@@ -90,7 +90,7 @@ public class YoumiActivity extends BaseActivity {
 		skipButton.setOnClickListener(new YoumiEmptyClickListener(this));
 	}
 
-	private void setCompoundIcon(boolean flag , TextView textView)
+	void alterView(boolean flag , TextView textView)
 	{
 		Drawable drawable = null;
 		if(flag)

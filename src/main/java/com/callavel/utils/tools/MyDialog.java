@@ -2,6 +2,7 @@ package com.callavel.utils.tools;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -189,6 +190,10 @@ public class MyDialog {
 
 	public interface OnCheckedListener {
 		public void OnCheck(View v, boolean isChecked);
+	}
+
+	public interface PositiveButtonClickListener {
+		public void onClick(Dialog dialog, boolean which);
 	}
 
 }
