@@ -47,7 +47,7 @@ public class ExamErrorQuestionActivity extends ExerciseActivity {
     }
 
     /**
-     * 检测用户的选择是否正确，选择不在1到4之间时视为正确
+     * 检测用户的选择是否正确，6（多选答错）视为错误，其余不在1到4之间时视为正确
      *
      * @param clickString 用户的选择
      * @param answer
@@ -71,6 +71,8 @@ public class ExamErrorQuestionActivity extends ExerciseActivity {
             case 4:
                 clickAnswer = "4";
                 break;
+            case 6: // 多选答错
+                return false;
             default:
                 return true;
         }

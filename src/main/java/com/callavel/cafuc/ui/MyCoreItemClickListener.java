@@ -18,6 +18,9 @@ class MyCoreItemClickListener implements OnItemClickListener {
 			long id) {
 		final AlertKaoShiDialog alertKao = new AlertKaoShiDialog(MyCoreActivity.instatnce,
 				outerActivity.subject, (int) id);
+		if (outerActivity.subject.equals("K4")) {
+			alertKao.setText_K4();
+		}
 		alertKao.setPosBtnOnClickListener(new ExamSecondDialogListener(this,id));
 	}
 
