@@ -1,17 +1,43 @@
 package com.callavel.cafuc.ui;
 
 import com.callavel.cafuc.Model.MyCore;
+import com.callavel.cafuc.pub.Methods;
+import com.callavel.utils.tools.AlertKaoShiDialog;
 
 import java.util.ArrayList;
 
 public class ExamSecondActivity extends ExamActivity {
 
 	@Override
-	protected void onResume() {
-		// Loads the stored question order before the parent's onResume uses it.
+	protected void initSubclass() {
+		// Loads the stored question order before ExamActivity.onCreate builds the pages from it.
 		loadSavedExam();
-		
-		super.onResume();
+	}
+
+	private boolean isK4() {
+		return "K4".equals(subject);
+	}
+
+	@Override
+	protected void restartExam() {
+		if (isK4()) {
+			Methods.startActivity(1005, ExamK4Activity.class, instatnce, subject);
+		} else {
+			super.restartExam();
+		}
+	}
+
+	@Override
+	protected int getRightNums() {
+		// A K4 paper scores two points a right answer, as ExamK4Activity does.
+		return isK4() ? rightNums * 2 : rightNums;
+	}
+
+	@Override
+	protected void setupResultDialog(AlertKaoShiDialog dialog) {
+		if (isK4()) {
+			dialog.setText_K4();
+		}
 	}
 	
 	private void loadSavedExam() {
@@ -30,6 +56,13 @@ public class ExamSecondActivity extends ExamActivity {
 				questionArray.add(parseInt);
 			}
 			questionCount = questionArray.size();
+			totalQuestionLimit = questionCount;
+			if (isK4()) {
+				// ExamK4Activity's figures: 30 minutes and an error limit of 6.
+				startTime = 1800000L;
+				endTime = startTime;
+				errorLimit = 6;
+			}
 		}
 	}
 }

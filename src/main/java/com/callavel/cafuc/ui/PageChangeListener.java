@@ -17,8 +17,8 @@ import android.view.View;
             this.activity.questionCurrent = position;
             this.activity.exercise_progress.setText((this.activity.questionCurrent + 1) + "/"
                     + activity.questionCount);
-            // Stores the 1-based position, e.g. page index 0 is saved as 1.
-            activity.editor.putInt(activity.preferenceKey, this.activity.questionCurrent + 1);
+            // Stores the page's question id less 1114, the offset initQuestionData adds back.
+            activity.editor.putInt(activity.preferenceKey, activity.questionArray.get(position) - 1114);
             activity.editor.commit();
             ExerciseFragment fragment = (ExerciseFragment) ExerciseActivity.fragments.get(position);
             // Pages without a question skip the rate update and the answer panel.

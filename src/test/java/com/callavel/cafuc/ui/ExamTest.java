@@ -246,6 +246,28 @@ public class ExamTest {
 		}
 	}
 
+	@Test
+	public void redoOfAK4PaperRunsOnK4Figures() throws Exception {
+		Kemu1Fragment page = subjectPage(HomeActivity.TAB_SEARCH);
+		submit(startExam(page));
+		page.sizhao_wodechengji.performClick();
+		MyCoreActivity scores = (MyCoreActivity) AppDriver.open(page.getActivity());
+		scores.xListView.performItemClick(null, 0, scores.xListView.getItemIdAtPosition(0));
+		assertEquals("重做本卷", text(ShadowDialog.getLatestDialog(), R.id.tv_retry));
+		press(R.id.tv_retry);
+		ExamActivity redo = (ExamActivity) AppDriver.open(scores);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		assertEquals(50, redo.mViewPager.getAdapter().getCount());
+		assertEquals("1/50", text(redo.exam_progress));
+		assertEquals("30:00", text(redo.exam_time));
+		answer(redo, true);
+		redo.exam_submit.performClick();
+		assertEquals("还有49题未做,确定交卷吗？", title());
+		press(R.id.paper_dialog_posbtn);
+		assertEquals(2, lastRecord().getCore_2());
+		assertEquals("50", text(ShadowDialog.getLatestDialog(), R.id.zong));
+	}
+
 	// ---- rules ----
 
 	/** id_str and click_str (1-4 tapped, 5/6 multi right/wrong, 0 unanswered) and the review built from them. */

@@ -98,6 +98,17 @@ public class PracticeTest {
 	}
 
 	@Test
+	public void chapterPracticeReopensWhereLeft() {
+		tab = AppDriver.tab(home, HomeActivity.TAB_MAIN);
+		ExerciseActivity ex = chapter(1);
+		swipe(ex, 5);
+		ex.findViewById(R.id.exercise_back_press).performClick();
+		ex = chapter(1);
+		assertEquals("6/30", text(ex.exercise_progress));
+		assertEquals(1150, page(ex).question.getId_0());
+	}
+
+	@Test
 	public void singleChoiceAnswerIsMarkedStoredAndRestored() {
 		ExerciseActivity ex = practice(HomeActivity.TAB_MAIN, R.id.sizhao_shunxulianxi);
 		ExerciseFragment f = page(ex); // 1115, answer A
@@ -321,6 +332,15 @@ public class PracticeTest {
 	private ExerciseActivity practice(String tag, int entry) {
 		tab = AppDriver.tab(home, tag);
 		return reopen(entry);
+	}
+
+	/** Opens 章节练习 and the chapter at this row. */
+	private ExerciseActivity chapter(int row) {
+		tab.findViewById(R.id.sizhao_zhangjielianxi).performClick();
+		ChapterExerciseActivity chapters = (ChapterExerciseActivity) AppDriver.open(tab);
+		ListView list = chapters.chapter_listview;
+		list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+		return (ExerciseActivity) AppDriver.open(chapters);
 	}
 
 	private ExerciseActivity reopen(int entry) {
