@@ -17,7 +17,7 @@ public class HttpDownloader {
 	/**
 	 * 根据URL下到网络上的文本
 	 * @param getUrl 下载链接的地址
-	 * @return String 返回文本内容
+	 * @return String 返回文本内容，下载出错时为null
 	 */
 	public String download(String getUrl){
 		StringBuffer sb = new StringBuffer();
@@ -35,6 +35,7 @@ public class HttpDownloader {
             }   
         } catch (Exception e) {               
         	e.printStackTrace();   
+        	return null;
         }finally{
         	try {   
                 // If the URL or connection fails before the reader is built, buffer is still null;

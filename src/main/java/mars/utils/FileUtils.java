@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -141,12 +142,17 @@ public class FileUtils {
                 
             } catch (Exception e) {
 				e.printStackTrace();
+				file = null;//下载出错
 			}
+            // The second connection was only for the length: it is closed once the copy ends.
+            if (connection instanceof HttpURLConnection) {
+            	((HttpURLConnection) connection).disconnect();
+            }
             
         }catch (Exception e) {
         	e.printStackTrace();
         	//下载出错
-        	
+        	file = null;
         }
         finally
         {
@@ -158,8 +164,8 @@ public class FileUtils {
 				e2.printStackTrace();
 			}
         }
-        // Returns the file even when the copy failed partway, so callers cannot detect a truncated
-        // download from this value.
+        // Returns null when the download failed, also partway, so callers can tell it from a
+        // whole file.
         return file;
     }
 	

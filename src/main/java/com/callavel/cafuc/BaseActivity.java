@@ -24,6 +24,9 @@ public abstract class BaseActivity extends FragmentActivity  {
 
 	protected Handler handler = null;
 
+	// The progress dialog on screen, if any: a new one replaces it, and it goes with this screen.
+	private ProgressDialog progressDialog;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -40,6 +43,9 @@ public abstract class BaseActivity extends FragmentActivity  {
 	protected void onDestroy() {
 		// Unregistered before the framework teardown in super.onDestroy.
 		AppManager.getInstance().killActivity(this);
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+		}
 		super.onDestroy();
 	}
 
@@ -104,12 +110,12 @@ public abstract class BaseActivity extends FragmentActivity  {
 		showProgressDialog(message);
 	}
 	public void showProgressDialog(String message) {
-		if (0 != 0) {
-			((ProgressDialog) null).cancel();
+		if (progressDialog != null) {
+			progressDialog.cancel();
 		}
-		// A new dialog is made on every call and no reference is kept. setCancelable(true) lets
+		// A new dialog is made on every call and replaces the one before. setCancelable(true) lets
 		// the user close it with Back.
-		ProgressDialog progressDialog = new ProgressDialog(this);
+		progressDialog = new ProgressDialog(this);
 		Drawable drawable = this.getResources().getDrawable(R.drawable.loading);
 		progressDialog.setIndeterminateDrawable(drawable);
 		progressDialog.setIndeterminate(true);

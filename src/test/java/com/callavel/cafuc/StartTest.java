@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.Service;
 import android.app.TabActivity;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
@@ -228,6 +232,30 @@ public class StartTest {
 		Files.write(db.toPath(), "kept".getBytes(StandardCharsets.UTF_8));
 		AppDriver.launch();
 		assertEquals("kept", new String(Files.readAllBytes(db.toPath()), StandardCharsets.UTF_8));
+	}
+
+	/** A copy that fails ends the copy service, which does not bring the app down. */
+	@Test
+	public void failedCopyStillStopsTheCopyService() throws Exception {
+		File dir = app.getDatabasePath("cafuc_db").getParentFile();
+		dir.delete();
+		Files.write(dir.toPath(), new byte[0]); // no folder to copy into
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		Service copy = AppDriver.runService(shadowOf(main).getNextStartedService());
+		assertTrue(shadowOf(copy).isStoppedBySelf());
+	}
+
+	/** A progress dialog gives way to the next one and goes with its screen. */
+	@Test
+	public void progressDialogGoesWithItsScreen() {
+		ActivityController<WelcomeActivity> screen = Robolectric.buildActivity(WelcomeActivity.class).setup();
+		screen.get().showProgressDialog();
+		Dialog first = ShadowDialog.getLatestDialog();
+		assertTrue(first.isShowing());
+		screen.get().showProgressDialog("稍候");
+		assertFalse(first.isShowing());
+		screen.pause().stop().destroy();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	private static String text(AlertDialog dialog, int id) {

@@ -30,8 +30,8 @@ public class CopyDatabase extends Service {
 	}
 	
 	/**
-	 * Copies only when the file is absent, so an existing database is never overwritten. An
-	 * IOException becomes an Error, which ends the copy thread.
+	 * Copies only when the file is absent, so an existing database is never overwritten. A failed
+	 * copy is printed and leaves no database file behind.
 	 */
 	private void copyDatabaseIfMissing() {
 		DataBaseUtil db = new DataBaseUtil(this);
@@ -44,7 +44,7 @@ public class CopyDatabase extends Service {
 				db.copyDataBase();
 				Log.v("123", "copy time:"+(System.currentTimeMillis()-time)+"ms");
 			} catch (IOException e) {
-				throw new Error("Error copying database");
+				e.printStackTrace();
 			}
 		}
 	}

@@ -12,7 +12,7 @@ class CopyDatabaseRunnable implements Runnable {
 	@Override
 	public void run() {
 		service.prepareDatabase();
-		// Stops the service once the copy returns; an Error thrown by the copy skips this.
+		// Stops the service once the copy returns, whether or not it succeeded.
 		service.stopSelf();
 	}
 

@@ -45,17 +45,23 @@ public class DataBaseUtil {
 		// mkdir creates only the last level of the path.
 		if (!dir.exists()) //判断数据库文件夹是否存在 
 			dir.mkdir();
-		FileOutputStream os = new FileOutputStream(dbFile);//得到数据库文件的写入流
+		// The copy is written beside the database and takes its name only once complete, so a
+		// copy cut short leaves no database behind and the next start copies again.
+		FileOutputStream os = new FileOutputStream(dbFile + ".tmp");//得到数据库文件的写入流
 		// The database ships as the raw resource R.drawable.db and is copied byte for byte.
 		InputStream is = context.getResources().openRawResource(R.drawable.db);//取得数据库文件的输入流
 		byte[] b = new byte[8192];
 		int count;
-		// read returns -1 at end of stream; the loop also stops on a zero-length read.
-		while ((count = is.read(b)) > 0) {
-			os.write(b, 0, count);
-			os.flush();
+		try {
+			// read returns -1 at end of stream; the loop also stops on a zero-length read.
+			while ((count = is.read(b)) > 0) {
+				os.write(b, 0, count);
+				os.flush();
+			}
+		} finally {
+			is.close();
+			os.close();
 		}
-		is.close();
-		os.close();
+		new File(dbFile + ".tmp").renameTo(new File(dbFile));
 	}
 }

@@ -209,8 +209,8 @@ public class ExamActivity extends BaseActivity implements ExamFragment$MyListene
      */
     @Override
     public void onBackPressed() {
-        // Before submitting, back only builds the confirmation dialog; after submitting it closes
-        // directly.
+        // Before submitting, back opens the confirmation dialog (MyDialog shows itself when it is
+        // built); after submitting it closes directly.
         if (false == submitted) {
             MyDialog dialog = new MyDialog(ExamActivity.instatnce);
             dialog.setTitle("还未交卷,确定离开吗？");

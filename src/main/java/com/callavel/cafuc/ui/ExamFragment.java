@@ -255,12 +255,11 @@ public class ExamFragment extends Fragment {
 			sinaimg_18 = Methods.decode(sinaimg_18);
 			loadImage(sinaimg_18 + ".jpg");
 			// Only on screens denser than 1 is the image scaled, to two thirds of bitmap size
-			// times density; e.g. 300px wide at density 3 gives 600.
-			if (Constant.density > 1) {
+			// times density; e.g. 300px wide at density 3 gives 600. imageBitmap is null if the
+			// asset failed to open or decode, and then there is nothing to scale.
+			if (Constant.density > 1 && imageBitmap != null) {
 				android.view.ViewGroup.LayoutParams layoutParams = lianxi_img
 						.getLayoutParams();
-				// imageBitmap is null if the asset failed to open or decode, which would throw
-				// here.
 				layoutParams.height = (int) (imageBitmap.getHeight() * Constant.density
 						/ 3.0 * 2.0);
 				layoutParams.width = (int) (imageBitmap.getWidth()

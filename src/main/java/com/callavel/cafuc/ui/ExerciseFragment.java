@@ -238,8 +238,9 @@ public class ExerciseFragment extends Fragment {
 
 			// Scales by density × 2/3 and shrinks to the screen width less 20 × density. With
 			// 300×150 px at density 3.0 this gives 600×300; on a 540 px screen the scale is (540 −
-			// 60) / 600 = 0.8, so 480×240. Width truncates before the ×2 and height after it.
-			if (Constant.density > 1.0) {
+			// 60) / 600 = 0.8, so 480×240. Width truncates before the ×2 and height after it. An
+			// image that failed to load has no size to scale.
+			if (Constant.density > 1.0 && bitmap != null) {
 				ViewGroup.LayoutParams params = lianxi_img.getLayoutParams();
 				params.height = (int) (bitmap.getHeight() * Constant.density
 						/ 3.0 * 2.0);

@@ -20,11 +20,10 @@ class HtmlImageGetter implements Html.ImageGetter {
 		// NumberFormatException.
 		int arg =Integer.parseInt(source);
 		Drawable draw = fragment.getResources().getDrawable(arg);
-		// The ratio is cut to an integer before scaling, so images narrower than they are tall
-		// give 0, e.g. 30/40 becomes 0.
-		int i = (int) ((float) draw.getIntrinsicWidth()/draw.getIntrinsicHeight());
-		i = i*s;
-		// For a ratio of 0, the intrinsic width is kept and only the height is set.
+		// The width keeps the image's width-to-height ratio, e.g. 30/40 at height 24 gives 18.
+		float ratio = (float) draw.getIntrinsicWidth()/draw.getIntrinsicHeight();
+		int i = (int) (ratio*s);
+		// For a width of 0, the intrinsic width is kept and only the height is set.
 		if (i==0) {
 			// 设置初始图片大小
 			draw.setBounds(0, 0, draw.getIntrinsicWidth(), s);

@@ -20,10 +20,10 @@ import android.text.Html;
             // source must be a numeric resource id, or parseInt throws NumberFormatException.
             int id = Integer.parseInt(source);
             Drawable d = fragment.getResources().getDrawable(id);
-            // The ratio is cast to int before multiplying: 30x20 gives 1 times the height, 20x30
-            // gives 0.
+            // The width keeps the drawable's ratio: 30x20 gives 1.5 times the height, 20x30
+            // two thirds of it.
             int defaultWidth = (int) ((float) d.getIntrinsicWidth()
-                    / d.getIntrinsicHeight()) * defaultHeight;
+                    / d.getIntrinsicHeight() * defaultHeight);
             // A width of 0 falls back to the intrinsic width.
             if (defaultWidth == 0) {
                 d.setBounds(0, 0, d.getIntrinsicWidth(), defaultHeight);

@@ -122,6 +122,7 @@ public class MyErrorQuestionActivity extends BaseActivity{
 		if(count == 0)
 			layout.setVisibility(View.GONE);
 		else{
+			layout.setVisibility(View.VISIBLE);
 			this.totalCount+=count;
 			txt.setText(count+"");
 		}

@@ -175,6 +175,7 @@ public class MyErrorQuestionK4Activity extends BaseActivity {
 		if(count == 0)
 			layout.setVisibility(View.GONE);
 		else{
+			layout.setVisibility(View.VISIBLE);
 			this.totalCount+=count;
 			txt.setText(count+"");
 		}

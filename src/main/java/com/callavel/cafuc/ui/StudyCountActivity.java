@@ -201,9 +201,9 @@ public class StudyCountActivity extends BaseActivity {
 		// right
 		study_right_nums.setText(v[0] + "");
 		study_right_rate.setText(df.format((v[0] * 100.0) / totalNums) + "%");
-		// rate
+		// rate, 0 before any answer
 		study_rate_nums.setText(v[0] + "/" + (v[0] + v[1]));
-		study_rate_rate.setText(df.format((v[0] * 100.0) / (v[0] + v[1])) + "%");
+		study_rate_rate.setText(df.format(v[0] + v[1] == 0 ? 0 : (v[0] * 100.0) / (v[0] + v[1])) + "%");
 	}
 
 }

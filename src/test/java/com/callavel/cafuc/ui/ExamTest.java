@@ -2,11 +2,13 @@ package com.callavel.cafuc.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -266,6 +269,18 @@ public class ExamTest {
 		press(R.id.paper_dialog_posbtn);
 		assertEquals(2, lastRecord().getCore_2());
 		assertEquals("50", text(ShadowDialog.getLatestDialog(), R.id.zong));
+	}
+
+	@Test
+	@Config(qualifiers = "xhdpi")
+	public void examOnADenseScreenShowsQuestionsWhosePictureIsMissing() throws Exception {
+		Kemu1Fragment page = subjectPage(HomeActivity.TAB_MAIN);
+		for (int id : db().selectQuestionArray("k1", "", 0)) {
+			db().update("k1", id, "sinaimg", "nopic");
+		}
+		ExamFragment f = shown(startExam(page));
+		assertEquals(View.VISIBLE, f.lianxi_img.getVisibility());
+		assertNull(((BitmapDrawable) f.lianxi_img.getDrawable()).getBitmap());
 	}
 
 	// ---- rules ----

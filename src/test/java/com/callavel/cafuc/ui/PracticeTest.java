@@ -3,6 +3,7 @@ package com.callavel.cafuc.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -247,6 +249,21 @@ public class PracticeTest {
 		ShadowVideoView video = shadowOf(clip.lianxi_video);
 		assertEquals("android.resource://com.callavel.cafuc/" + R.raw.video1, video.getVideoURIString());
 		assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+	}
+
+	@Test
+	@Config(qualifiers = "xhdpi")
+	public void denseScreenScalesThePictureAndShowsAQuestionWhosePictureIsMissing() {
+		new DatabaseSqlite(RuntimeEnvironment.getApplication()).update("k1", 1117, "sinaimg", "nopic");
+		ExerciseActivity ex = practice(HomeActivity.TAB_MAIN, R.id.sizhao_shunxulianxi);
+		ExerciseFragment pic = page(ex); // 1115, pic1 at density 2: two thirds of twice its size
+		int width = ((BitmapDrawable) pic.lianxi_img.getDrawable()).getBitmap().getWidth();
+		assertEquals(width * 2 / 3 * 2, pic.lianxi_img.getLayoutParams().width);
+		swipe(ex, 2);
+		ExerciseFragment missing = page(ex);
+		assertEquals(1117, missing.question.getId_0());
+		assertEquals(View.VISIBLE, missing.lianxi_img.getVisibility());
+		assertNull(((BitmapDrawable) missing.lianxi_img.getDrawable()).getBitmap());
 	}
 
 	// --- rules ---

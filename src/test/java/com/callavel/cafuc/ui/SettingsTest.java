@@ -33,7 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 
 /**
@@ -137,6 +141,30 @@ public class SettingsTest {
 	}
 
 	@Test
+	public void downloadCutOffMidwayShowsTheError() throws Exception {
+		final ServerSocket socket = new ServerSocket(0, 0, InetAddress.getByName("127.0.0.1"));
+		new Thread(() -> {
+			try (Socket first = socket.accept()) {
+				answer(first);
+				first.getOutputStream().write(FILE, 0, 5000);
+				try (Socket second = socket.accept()) { // the one that asks for the length
+					answer(second);
+				}
+				first.setSoLinger(true, 0); // the first connection breaks off, without an end
+			} catch (IOException e) {
+				throw new IllegalStateException(e);
+			}
+		}).start();
+		AppDriver.setOnlineParam("versionCode", String.valueOf(BaseApplication.versioncode + 1));
+		AppDriver.setOnlineParam("download_url", "http://127.0.0.1:" + socket.getLocalPort() + "/new.apk");
+		set.set_check_update.performClick();
+		AppDriver.runServices(set);
+		socket.close();
+		assertEquals(set.getString(R.string.ParseException), ShadowToast.getTextOfLatestToast());
+		assertFalse(Var.isDownload);
+	}
+
+	@Test
 	public void k4PackageDownloadsOnlyWhenOffered() throws Exception {
 		set.set_k4.performClick();
 		assertEquals(set.getString(R.string.wuk4), ShadowToast.getTextOfLatestToast());
@@ -183,6 +211,12 @@ public class SettingsTest {
 		});
 		server.start();
 		return "http://127.0.0.1:" + server.getAddress().getPort();
+	}
+
+	/** Reads a request and answers with FILE's length as the header. */
+	private static void answer(Socket socket) throws IOException {
+		socket.getInputStream().read(new byte[4096]);
+		socket.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: " + FILE.length + "\r\n\r\n").getBytes());
 	}
 
 	private static void assertDownloaded(String name) throws Exception {
