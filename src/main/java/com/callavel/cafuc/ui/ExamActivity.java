@@ -44,7 +44,7 @@ import java.util.List;
 
 /** 模拟考试
  */
-public class ExamActivity extends BaseActivity implements ExamFragment$MyListener {
+public class ExamActivity extends BaseActivity implements ExamFragment.MyListener {
 
     @Bind(R.id.exam_time)
     TextView exam_time;

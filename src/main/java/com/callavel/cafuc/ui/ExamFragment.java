@@ -37,7 +37,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Shows one exam question from the host activity; the host must implement ExamFragment$MyListener,
+ * Shows one exam question from the host activity; the host must implement MyListener,
  * and answer state is read from static fields on ExamActivity.
  */
 public class ExamFragment extends Fragment {
@@ -111,7 +111,7 @@ public class ExamFragment extends Fragment {
 	public boolean isMoreAnswer;
 	private static AssetManager assets;
 
-	ExamFragment$MyListener listener;
+	MyListener listener;
 
 	boolean isLoaded;
 	boolean isCorrect;
@@ -125,8 +125,8 @@ public class ExamFragment extends Fragment {
 		super.onAttach(activity);
 
 		// Throws ClassCastException if the hosting activity does not implement
-		// ExamFragment$MyListener.
-		listener = (ExamFragment$MyListener) activity;
+		// MyListener.
+		listener = (MyListener) activity;
 		// Stored statically so loadImage can open asset files; every instance shares the last
 		// attached activity's assets.
 		assets = getResources().getAssets();
@@ -448,4 +448,25 @@ public class ExamFragment extends Fragment {
 		}
 	}
 
+	/**
+	 * 用来实现 Activity -> Fragment 的通信
+	 */
+	public interface MyListener {
+
+		Question getQuestion();
+
+		void showNextQuestion();
+
+		void showResult();
+
+		void showErrorDialog();
+
+		void loadAD();
+
+		/**
+		 * position is the question's index in the exam order and answer is the chosen option code.
+		 */
+		void clickAnswerOption(int position, int answer);
+
+	}
 }

@@ -7,6 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -38,7 +41,7 @@ import java.util.List;
  * Exercise screen: pages through the questions of one subject and filter, records chosen options
  * and shown answers per question, and shows per-question right/error counts and rate.
  */
-public class ExerciseActivity extends com.callavel.cafuc.BaseActivity implements ExerciseFragment$MyListener {
+public class ExerciseActivity extends com.callavel.cafuc.BaseActivity implements ExerciseFragment.MyListener {
 
 	public static ExerciseActivity instatnce=null;
 	@Bind(R.id.exercise_analysis)
@@ -69,7 +72,7 @@ public class ExerciseActivity extends com.callavel.cafuc.BaseActivity implements
 	public int clickArray[];
 	public boolean isShowAnswerArray[];
 	static ArrayList<Fragment> fragments;
-	private ExerciseActivity$ViewPagerAdapter viewPagerAdapter;
+	private ViewPagerAdapter viewPagerAdapter;
 	private ViewGroup bannerContainer;
 
 	public int index_questtion = 0;
@@ -247,7 +250,7 @@ public class ExerciseActivity extends com.callavel.cafuc.BaseActivity implements
 	
 	private void initViewPager() {
 
-		viewPagerAdapter = new ExerciseActivity$ViewPagerAdapter(this, getSupportFragmentManager());
+		viewPagerAdapter = new ViewPagerAdapter(this, getSupportFragmentManager());
 		mViewPager.setAdapter(viewPagerAdapter);
 		mViewPager.setCurrentItem(this.questionCurrent);
 		mViewPager.setOnPageChangeListener(new PageChangeListener(this));
@@ -461,4 +464,37 @@ public class ExerciseActivity extends com.callavel.cafuc.BaseActivity implements
 				.showSpotAds( this, new SpotAdListener( this ));
 	}
 
+	/**
+	 * The pager's fragments come from the static list on ExerciseActivity, so initQuestionData must
+	 * fill it before the adapter is set.
+	 */
+	public static class ViewPagerAdapter extends FragmentStatePagerAdapter {
+		final ExerciseActivity activity;
+
+		public ViewPagerAdapter(ExerciseActivity activity, FragmentManager fm) {
+			super(fm);
+			this.activity = activity;
+		}
+
+		/**
+		 * 不重写此方法,notifyDataSetChanged()不起作用
+		 */
+		@Override
+		public int getItemPosition(Object object) {
+			// Every page is treated as changed, so all fragments are recreated on refresh.
+			return PagerAdapter.POSITION_NONE;
+		}
+
+		@Override public Fragment getItem(int position) {
+			// After start, the page being created becomes the index getQuestion will read next.
+			if(activity.isStarted) {
+				activity.index_questtion = position;
+			}
+			return ExerciseActivity.fragments.get(position);
+		}
+
+		@Override public int getCount() {
+			return  ExerciseActivity.fragments.size();
+		}
+	}
 }

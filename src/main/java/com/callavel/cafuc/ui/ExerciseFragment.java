@@ -91,7 +91,7 @@ public class ExerciseFragment extends Fragment {
 	VideoView lianxi_video;
 	DatabaseSqlite database = null;
 
-	ExerciseFragment$MyListener listener;
+	MyListener listener;
 
 	public Question question;
 
@@ -118,9 +118,9 @@ public class ExerciseFragment extends Fragment {
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
-		// The hosting activity must implement ExerciseFragment$MyListener, or this cast throws
+		// The hosting activity must implement MyListener, or this cast throws
 		// ClassCastException on attach.
-		this.listener = (ExerciseFragment$MyListener) activity;
+		this.listener = (MyListener) activity;
 	}
 
 	@Override
@@ -438,4 +438,19 @@ public class ExerciseFragment extends Fragment {
 		return image_url + "       " + this.question.getQuestion_3();
 	}
 
+	/**
+	 * The activity hosting ExerciseFragment implements this; the fragment casts to it in onAttach.
+	 */
+	public interface MyListener {
+
+		void showAnswerLayout(int position);
+
+		void clickAnswerOption(int index, int position);
+
+		void showCollectionImg(int position);
+
+		Question getQuestion();
+
+		void showNextQuestion();
+	}
 }
