@@ -10,7 +10,7 @@ import java.util.UUID;
 public class c {
 
 	public static String a(Context context) {
-		SharedPreferences preference = context.getSharedPreferences("device_id", 0);
+		SharedPreferences preference = context.getSharedPreferences("device_id", Context.MODE_PRIVATE);
 		String id = preference.getString("id", null);
 		if (id == null) {
 			id = UUID.randomUUID().toString();

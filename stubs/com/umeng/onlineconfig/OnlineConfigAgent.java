@@ -22,6 +22,6 @@ public class OnlineConfigAgent {
 	}
 
 	public String getConfigParams(Context context, String key) {
-		return context.getSharedPreferences("online_config", 0).getString(key, "");
+		return context.getSharedPreferences("online_config", Context.MODE_PRIVATE).getString(key, "");
 	}
 }

@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity {
 		SpotManager.getInstance(this).loadSpotAds();
 								
 
-		preference = getSharedPreferences("cafuc_db", 0);
+		preference = getSharedPreferences("cafuc_db", Context.MODE_PRIVATE);
 
 		editor = preference.edit();
 

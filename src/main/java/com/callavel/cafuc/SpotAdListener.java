@@ -1,6 +1,7 @@
 package com.callavel.cafuc;
 
 import android.util.Log;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.callavel.cafuc.pub.Var;
@@ -36,8 +37,8 @@ class SpotAdListener implements SpotDialogListener
     @Override
     public void onShowSuccess()
     {
-        activity.splashLayout.setVisibility(0);
-        activity.splashLayout.startAnimation(AnimationUtils.loadAnimation(activity, 0x7f040003));
+        activity.splashLayout.setVisibility(View.VISIBLE);
+        activity.splashLayout.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.pic_enter_anim_alpha));
         Log.d("youmisdk", "\u5C55\u793A\u6210\u529F");
         // Only the stored preference is flipped; Var.isQQKaiping is left unchanged. The fallback
         // order therefore alternates only once the flag is read again.

@@ -1,5 +1,6 @@
 package com.callavel.cafuc.ui;
 
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.callavel.cafuc.R;
@@ -25,16 +26,16 @@ class AdHideTask implements Runnable {
                 // advances.
                 if (fragment.exercise_ad_title != null
                         && fragment.exercise_ad_dec != null) {
-                    fragment.exercise_ad_title.setVisibility(8);
-                    fragment.exercise_ad_dec.setVisibility(0);
+                    fragment.exercise_ad_title.setVisibility(View.GONE);
+                    fragment.exercise_ad_dec.setVisibility(View.VISIBLE);
                 }
                 step++;
                 break;
             case 1:
                 if (fragment.exercise_ad_title != null
                         && fragment.exercise_ad_dec != null) {
-                    fragment.exercise_ad_title.setVisibility(0);
-                    fragment.exercise_ad_dec.setVisibility(8);
+                    fragment.exercise_ad_title.setVisibility(View.VISIBLE);
+                    fragment.exercise_ad_dec.setVisibility(View.GONE);
                     fragment.exercise_ad_title.startAnimation(AnimationUtils
                             .loadAnimation(fragment.getActivity(),
                                     R.anim.push_up_in));

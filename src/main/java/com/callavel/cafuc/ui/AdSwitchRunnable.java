@@ -2,6 +2,7 @@ package com.callavel.cafuc.ui;
 
 import android.view.View;
 import android.view.animation.AnimationUtils;
+import com.callavel.cafuc.R;
 
     /**
      * Alternates the ad title and description, each shown with the same animation.
@@ -26,7 +27,7 @@ import android.view.animation.AnimationUtils;
                             fragment.exercise_ad_title.setVisibility(View.GONE);
                             fragment.exercise_ad_dec.setVisibility(View.VISIBLE);
                             fragment.exercise_ad_dec.startAnimation(AnimationUtils.loadAnimation(fragment.getActivity(),
-                                    2130968578));
+                                    R.anim.down_in));
                         }
 
                     }
@@ -38,7 +39,7 @@ import android.view.animation.AnimationUtils;
                         if (fragment.exercise_ad_dec != null) {
                             fragment.exercise_ad_title.setVisibility(View.VISIBLE);
                             fragment.exercise_ad_dec.setVisibility(View.GONE);
-                            fragment.exercise_ad_title.startAnimation(AnimationUtils.loadAnimation(fragment.getActivity(), 2130968578));
+                            fragment.exercise_ad_title.startAnimation(AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.down_in));
                         }
                     }
                     step = 0;

@@ -167,8 +167,8 @@ class AnswerOptionClickListener implements View.OnClickListener {
             // restored the letters on all four first.
             button.setText("");
             v.setBackgroundResource(R.drawable.answer_opt_selected_bg);
-            // 0 is View.VISIBLE and reveals the answer section after any single-answer choice.
-            fragment.exercise_answer_layout.setVisibility(0);
+            // Reveals the answer section after any single-answer choice.
+            fragment.exercise_answer_layout.setVisibility(View.VISIBLE);
 
         }
 

@@ -27,10 +27,9 @@ public class BaomingFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.baoming_fragment, container, false);
-        // Views are looked up by numeric id, so these must match ids present in the inflated
-        // layout, or the fields stay null.
-        switchImage = (JazzyViewPager) view.findViewById(2131493045);
-        switchImageIndex = (LinearLayout) view.findViewById(2131493046);
+        // These ids must be present in the inflated layout, or the fields stay null.
+        switchImage = (JazzyViewPager) view.findViewById(R.id.baoming_switch_image_container);
+        switchImageIndex = (LinearLayout) view.findViewById(R.id.baoming_switch_image_index);
         return view;
     }
     @Override

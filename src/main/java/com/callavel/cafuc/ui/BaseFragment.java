@@ -68,7 +68,7 @@ public class BaseFragment extends Fragment{
 		ButterKnife.bind(this, rootView);
 		// The pager shows these four images in this order; the loop copies them into the list
 		// setupJazziness takes.
-		Integer[] imgIds = {2130837566, 2130837607, 2130837611, 2130837567};
+		Integer[] imgIds = {R.drawable.homepage_p1, R.drawable.music, R.drawable.note, R.drawable.homepage_p4};
 		List<Integer> imgIdList = new ArrayList<Integer>();  
         for (int i = 0; i < imgIds.length; i++) {  
             imgIdList.add(imgIds[i]);  
@@ -105,20 +105,20 @@ public class BaseFragment extends Fragment{
      * 设置 各个view的点击效果
      */
     private void initTouchEffects() {
-	setTouchEffect(sizhao_shunxulianxi, 2130837505,
-		2130837504);
-	setTouchEffect(sizhao_monikaoshi, 2130837505,
-		2130837504);
+	setTouchEffect(sizhao_shunxulianxi, R.drawable.android_home_shortcuts_item_bg_focused,
+		R.drawable.android_home_shortcuts_item_bg);
+	setTouchEffect(sizhao_monikaoshi, R.drawable.android_home_shortcuts_item_bg_focused,
+		R.drawable.android_home_shortcuts_item_bg);
 	// The listener sits on the text view but is given the shared parent, so several text views
 	// drive the same layout.
 	setTouchEffect(sizhao_suijilianxi, sizhao_lianxi,
-		2130837513, 2130837515);
+		R.drawable.backgroud_left_foused, R.drawable.backgroud_white);
 	setTouchEffect(sizhao_wodechengji, sizhao_kaoshi,
-		2130837513, 2130837515);
+		R.drawable.backgroud_left_foused, R.drawable.backgroud_white);
 	setTouchEffect(sizhao_zhangjielianxi, sizhao_lianxi,
-		2130837514, 2130837515);
+		R.drawable.backgroud_right_foused, R.drawable.backgroud_white);
 	setTouchEffect(sizhao_xuexitongji, sizhao_kaoshi,
-		2130837514, 2130837515);
+		R.drawable.backgroud_right_foused, R.drawable.backgroud_white);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.callavel.cafuc.ui;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import com.callavel.cafuc.R;
 
     class CollectionClickListener implements View.OnClickListener {
         final ExerciseActivity activity;
@@ -18,13 +19,13 @@ import android.view.View;
             int currentQuestionId = fragment.question.getId_0();
             Drawable collected = null;
             if (fragment.question.isCollection_12()) {
-                collected = activity.getResources().getDrawable(2130837585);
+                collected = activity.getResources().getDrawable(R.drawable.icon_examin_shoucang);
                 // The column stores "0" or "1" as text; the in-memory flag is updated after the
                 // write.
                 activity.database.update(activity.subject, currentQuestionId, "isCollection", "0");
                 fragment.question.setCollection_12(false);
             } else {
-                collected = activity.getResources().getDrawable(2130837586);
+                collected = activity.getResources().getDrawable(R.drawable.icon_examin_shoucang2);
                 activity.database.update(activity.subject, currentQuestionId, "isCollection", "1");
                 fragment.question.setCollection_12(true);
             }

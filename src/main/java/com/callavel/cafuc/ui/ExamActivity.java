@@ -2,6 +2,7 @@ package com.callavel.cafuc.ui;
 
 import android.app.Dialog;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -159,7 +160,7 @@ public class ExamActivity extends BaseActivity implements ExamFragment.MyListene
             }
         }
         database = new DatabaseSqlite(getApplicationContext());
-        preference = getSharedPreferences("cafuc_db", 0);
+        preference = getSharedPreferences("cafuc_db", Context.MODE_PRIVATE);
         editor = preference.edit();
         Intent intent = getIntent();
         subject = intent.getStringExtra("subject");

@@ -135,7 +135,7 @@ public class ExamFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view = inflater.inflate(2130903048, container,
+		View view = inflater.inflate(R.layout.fragment_exam, container,
 				false);
 		ButterKnife.bind(this, view);
 
@@ -360,14 +360,14 @@ public class ExamFragment extends Fragment {
 						exercise_answer_d_txt, lianxi_answer_d);
 				break;
 			case 5:
-				exercis_submit.setBackgroundResource(2130837604);
-				exercis_submit.setText(getString(2131230739));
+				exercis_submit.setBackgroundResource(R.drawable.login_normal);
+				exercis_submit.setText(getString(R.string.exercise_next_question));
 				break;
 			case 6:
 				exercis_submit
-						.setBackgroundResource(2130837605);
+						.setBackgroundResource(R.drawable.login_red);
 				exercis_submit
-						.setText(getString(2131230740));
+						.setText(getString(R.string.exercise_re_do));
 				break;
 			}
 		}
@@ -380,14 +380,14 @@ public class ExamFragment extends Fragment {
 	private void styleAnswerOption(String anser, String value,
 			Button exercis_btn, TextView exercise_tv, View lianxi_answer) {
 		if (anser.equals(value)) {
-			exercis_btn.setBackgroundResource(2130837568);
-			exercise_tv.setTextColor(getResources().getColor(2131099788));
+			exercis_btn.setBackgroundResource(R.drawable.ic_answer_currect);
+			exercise_tv.setTextColor(getResources().getColor(R.color.green));
 		} else {
-			exercis_btn.setBackgroundResource(2130837569);
-			exercise_tv.setTextColor(getResources().getColor(2131099675));
+			exercis_btn.setBackgroundResource(R.drawable.ic_answer_wrong);
+			exercise_tv.setTextColor(getResources().getColor(R.color.orangered));
 		}
 		exercis_btn.setText("");
-		lianxi_answer.setBackgroundResource(2130837518);
+		lianxi_answer.setBackgroundResource(R.drawable.background_bg);
 	}
 
 	private void bindListeners() {
@@ -423,11 +423,11 @@ public class ExamFragment extends Fragment {
 		String singleIcon = "";
 		if (question != null && question.getAnswer_8() != null) {
 			if (question.getAnswer_8().length() == 1) {
-				singleIcon = "<img src='2130837519'/>";
+				singleIcon = "<img src='" + R.drawable.background_danxuan_1 + "'/>";
 			} else {
 				isMoreAnswer = true;
 				exercis_submit.setVisibility(View.VISIBLE);
-				singleIcon = "<img src='2130837520'/>";
+				singleIcon = "<img src='" + R.drawable.background_duoxuan_1 + "'/>";
 			}
 		}
 		// Dereferences question even when the null check above failed.

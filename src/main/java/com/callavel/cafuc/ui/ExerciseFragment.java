@@ -426,11 +426,11 @@ public class ExerciseFragment extends Fragment {
 				// multi-choice marker and shows the submit button. A null answer gets no marker,
 				// and isMoreAnswer is only ever set to true here.
 				if (length == 1) {
-					image_url = "<img src='2130837519'/>";
+					image_url = "<img src='" + R.drawable.background_danxuan_1 + "'/>";
 				} else {
 					isMoreAnswer = true;
 					exercis_submit.setVisibility(View.VISIBLE);
-					image_url = "<img src='2130837520'/>";
+					image_url = "<img src='" + R.drawable.background_duoxuan_1 + "'/>";
 				}
 			}
 		}

@@ -2,6 +2,7 @@ package com.callavel.cafuc.ui;
 
 import android.graphics.drawable.Drawable;
 import android.text.Html;
+import com.callavel.cafuc.R;
 
     /**
      * Sizes HTML images whose source is a drawable id, scaling them to 1.6 times a dimension.
@@ -16,7 +17,7 @@ import android.text.Html;
         @Override
         public Drawable getDrawable(String source) {
             int defaultHeight = (int) (fragment.getResources().getDimension(
-                    2131165188) * 1.6);
+                    R.dimen.small_middle_text_size) * 1.6);
             // source must be a numeric resource id, or parseInt throws NumberFormatException.
             int id = Integer.parseInt(source);
             Drawable d = fragment.getResources().getDrawable(id);

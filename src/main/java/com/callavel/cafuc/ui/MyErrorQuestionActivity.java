@@ -65,7 +65,7 @@ public class MyErrorQuestionActivity extends BaseActivity{
         // This must come before setContentView, because requesting a window feature after content
         // has been added throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2130903050);
+        setContentView(R.layout.activity_my_error_question);
         
         // This runs after setContentView, so every bound id already exists in the inflated layout.
         ButterKnife.bind(this); 

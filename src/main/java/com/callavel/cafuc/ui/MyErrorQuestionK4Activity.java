@@ -102,7 +102,7 @@ public class MyErrorQuestionK4Activity extends BaseActivity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// The layout is set before ButterKnife.bind, because the binder requires every bound id to
 		// be found.
-		setContentView(2130903051);
+		setContentView(R.layout.activity_my_error_question_k4);
 
 		ButterKnife.bind(this);
 		database = new DatabaseSqlite(getApplicationContext());

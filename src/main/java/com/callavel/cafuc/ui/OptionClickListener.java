@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.callavel.cafuc.pub.Var;
+import com.callavel.cafuc.R;
 
     /**
      * Handles a click on one option: toggles it in multiple-choice mode, or grades it at once
@@ -50,9 +51,9 @@ import com.callavel.cafuc.pub.Var;
                 }
 
                 if (flag) {
-                    v.setBackgroundResource(2130837518);
+                    v.setBackgroundResource(R.drawable.background_bg);
                 } else {
-                    v.setBackgroundResource(2130837515);
+                    v.setBackgroundResource(R.drawable.backgroud_white);
                 }
 
             } else {// single choice: check the answer immediately
@@ -69,9 +70,9 @@ import com.callavel.cafuc.pub.Var;
                 if (fragment.question
                         .getAnswer_8().trim().equals(answer)) {
                     Var.rightQuestions++;
-                    answerBtn.setBackgroundResource(2130837568);
+                    answerBtn.setBackgroundResource(R.drawable.ic_answer_currect);
                     answerTxt.setTextColor(fragment.getResources()
-                            .getColor(2131099788));
+                            .getColor(R.color.green));
                     fragment.database.update(subject, questionId, "isError", "0");
                     // The stored count is taken before the in-memory increment; the write and
                     // setter must stay in this order.
@@ -82,9 +83,9 @@ import com.callavel.cafuc.pub.Var;
                 } else {
                     Var.ErrorQuestions++;
                     answerBtn
-                            .setBackgroundResource(2130837569);
+                            .setBackgroundResource(R.drawable.ic_answer_wrong);
                     answerTxt.setTextColor(fragment.getResources().getColor(
-                            2131099675));
+                            R.color.orangered));
                     fragment.database.update(subject, questionId, "isError", "1");
                     fragment.database.update(subject, questionId, "error", (fragment.question.getErrorCount_22() + 1) + "");
                     fragment.question.setErrorCount_22(fragment.question.getErrorCount_22() + 1);
@@ -94,7 +95,7 @@ import com.callavel.cafuc.pub.Var;
                 // Runs after grading and clears the letter; resetOption puts it back on the next
                 // answer.
                 answerBtn.setText("");
-                v.setBackgroundResource(2130837518);
+                v.setBackgroundResource(R.drawable.background_bg);
                 fragment.exercise_answer_layout.setVisibility(View.VISIBLE);
 
                 fragment.listener.showAnswerLayout(fragment.question.getId_0());
@@ -121,11 +122,11 @@ import com.callavel.cafuc.pub.Var;
          */
         private void resetOption(View parent, Button btn, String answer,
                                  TextView txt) {
-            parent.setBackgroundResource(2130837515);
+            parent.setBackgroundResource(R.drawable.backgroud_white);
             btn.setText(answer);
-            btn.setBackgroundResource(2130837507);
+            btn.setBackgroundResource(R.drawable.answer_bg);
             txt.setTextColor(fragment.getResources()
-                    .getColor(2131099758));
+                    .getColor(R.color.dimgray));
         }
 
     }

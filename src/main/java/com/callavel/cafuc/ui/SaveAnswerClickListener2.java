@@ -1,6 +1,7 @@
 package com.callavel.cafuc.ui;
 
 import android.view.View;
+import com.callavel.cafuc.R;
 
     /**
      * Ends editing and writes the text to the "myAnswer" column, even when it is empty.
@@ -17,7 +18,7 @@ import android.view.View;
             fragment.exercise_add_my_answer.setClickable(true);
             fragment.exercise_my_answer_txt.setEnabled(false);
             fragment.exercise_my_answer_txt
-                    .setBackgroundResource(2130837515);
+                    .setBackgroundResource(R.drawable.backgroud_white);
             fragment.exercise_add_my_answer_ok.setVisibility(View.GONE);
             String myAnswer = fragment.exercise_my_answer_txt.getText().toString();
             // Depends on ExerciseActivity.instatnce still being set.

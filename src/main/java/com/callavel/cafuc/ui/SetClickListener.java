@@ -37,10 +37,10 @@ class SetClickListener implements OnClickListener {
 				outerActivity.DisplayToast(outerActivity.getString(R.string.need_not_update));
 			}
 		} else if (v == outerActivity.set_version) {
-			outerActivity.openIntroduce("版本号：" + BaseApplication.versionName, 2130837567,
+			outerActivity.openIntroduce("版本号：" + BaseApplication.versionName, R.drawable.homepage_p4,
 					outerActivity.getString(R.string.changelog));
 		} else if (v == outerActivity.set_about) {
-			outerActivity.openIntroduce(outerActivity.getString(R.string.driverclub), 2130837613,
+			outerActivity.openIntroduce(outerActivity.getString(R.string.driverclub), R.drawable.set_about,
 					outerActivity.getString(R.string.driverclub_about));
 		} else if (v == outerActivity.set_k4) {
 			String k4_url = OnlineConfigAgent.getInstance().getConfigParams(

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.callavel.cafuc.pub.Methods;
 import com.callavel.cafuc.pub.Var;
+import com.callavel.cafuc.R;
 
     /**
      * Checks a multiple-choice answer and records the result in counters, database and question.
@@ -44,8 +45,8 @@ import com.callavel.cafuc.pub.Var;
                 fragment.question.setRightCount_21(fragment.question.getRightCount_21() + 1);
                 ExerciseActivity.instatnce.changeRate(fragment.question.getRightCount_21(),
                         fragment.question.getErrorCount_22(), fragment.question.getId_0());
-                fragment.exercis_submit.setBackgroundResource(2130837604);
-                fragment.exercis_submit.setText(fragment.getString(2131230739));
+                fragment.exercis_submit.setBackgroundResource(R.drawable.login_normal);
+                fragment.exercis_submit.setText(fragment.getString(R.string.exercise_next_question));
                 // 5 and 6 lie outside the option flags 1 to 4 and tell a correct submit from a
                 // wrong one.
                 fragment.listener.clickAnswerOption(fragment.question.getId_0(), 5);
@@ -56,8 +57,8 @@ import com.callavel.cafuc.pub.Var;
                 fragment.question.setErrorCount_22(fragment.question.getErrorCount_22() + 1);
                 ExerciseActivity.instatnce.changeRate(fragment.question.getRightCount_21(),
                         fragment.question.getErrorCount_22(), fragment.question.getId_0());
-                fragment.exercis_submit.setBackgroundResource(2130837605);
-                fragment.exercis_submit.setText(fragment.getString(2131230740));
+                fragment.exercis_submit.setBackgroundResource(R.drawable.login_red);
+                fragment.exercis_submit.setText(fragment.getString(R.string.exercise_re_do));
                 fragment.listener.clickAnswerOption(fragment.question.getId_0(), 6);
 
             }

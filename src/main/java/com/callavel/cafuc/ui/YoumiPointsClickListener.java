@@ -20,16 +20,16 @@ class YoumiPointsClickListener implements OnClickListener {
 				outerActivity.prefsEditor.putBoolean("isShowKaiping", false);
 				outerActivity.prefsEditor.commit();
 				Var.isShowKaiping = false;
-				Toast.makeText(outerActivity.self, "去广告成功，重启应用生效", 1).show();
+				Toast.makeText(outerActivity.self, "去广告成功，重启应用生效", Toast.LENGTH_LONG).show();
 				break;
 			case 50:
 				if(outerActivity.count>49){
 					outerActivity.prefsEditor.putBoolean("isShowAd", false);
 					outerActivity.prefsEditor.commit();
 					Var.isShowAd = false;
-					Toast.makeText(outerActivity.self, "去广告成功，重启应用生效", 1).show();
+					Toast.makeText(outerActivity.self, "去广告成功，重启应用生效", Toast.LENGTH_LONG).show();
 				}else{
-					Toast.makeText(outerActivity.self, "积分不足，只能去除开屏广告", 1).show();
+					Toast.makeText(outerActivity.self, "积分不足，只能去除开屏广告", Toast.LENGTH_LONG).show();
 				}
 				break;
 			case 80:
@@ -39,12 +39,12 @@ class YoumiPointsClickListener implements OnClickListener {
 					outerActivity.prefsEditor.putBoolean("isShowKaiping", false);
 					outerActivity.prefsEditor.commit();
 					Var.isShowAd = false;
-					Toast.makeText(outerActivity.self, "去广告成功，重启应用生效", 1).show();
+					Toast.makeText(outerActivity.self, "去广告成功，重启应用生效", Toast.LENGTH_LONG).show();
 				}else{
 					if(outerActivity.count>49){
-						Toast.makeText(outerActivity.self, "积分不足，只能选择去除一种广告", 1).show();
+						Toast.makeText(outerActivity.self, "积分不足，只能选择去除一种广告", Toast.LENGTH_LONG).show();
 					}else{
-						Toast.makeText(outerActivity.self, "积分不足，只能去除开屏广告", 1).show();
+						Toast.makeText(outerActivity.self, "积分不足，只能去除开屏广告", Toast.LENGTH_LONG).show();
 					}
 				}
 				break;
