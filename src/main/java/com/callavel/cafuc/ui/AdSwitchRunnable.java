@@ -48,9 +48,9 @@ import com.callavel.cafuc.R;
                     step = 0;
                     break;
             }
-            // Removing first keeps at most one pending post of adHideTask, rescheduled 8000 ms
+            // Removing first keeps at most one pending post of adSwitchTask, rescheduled 8000 ms
             // later on each run.
-            fragment.handler.removeCallbacks(fragment.adHideTask);
-            fragment.handler.postDelayed(fragment.adHideTask, 8000);
+            fragment.handler.removeCallbacks(fragment.adSwitchTask);
+            fragment.handler.postDelayed(fragment.adSwitchTask, 8000);
         }
     }

@@ -215,7 +215,7 @@ public class ExamActivity extends BaseActivity implements ExamFragment.MyListene
         if (false == submitted) {
             MyDialog dialog = new MyDialog(ExamActivity.instatnce);
             dialog.setTitle("还未交卷,确定离开吗？");
-            dialog.setPosBtnOnClickListener(new ActivityDialogClickListener(this));
+            dialog.setPosBtnOnClickListener(new LeaveConfirmClickListener(this));
 
         } else {
             super.onBackPressed();
@@ -260,7 +260,7 @@ public class ExamActivity extends BaseActivity implements ExamFragment.MyListene
             MyDialog dialog = new MyDialog(ExamActivity.instatnce);
             dialog.setTitle("还有" + unAnswerQuestionCount + "题未做,确定交卷吗？");
             dialog.setTitleSize(16);
-            dialog.setPosBtnOnClickListener(new DialogActionClickListener(this));
+            dialog.setPosBtnOnClickListener(new SubmitConfirmClickListener(this));
             dialog.show();
         } else {
             this.submitExam();
@@ -369,7 +369,7 @@ public class ExamActivity extends BaseActivity implements ExamFragment.MyListene
         this.exam_collection.setOnClickListener(new CollectionToggleListener(this));
         this.exam_back_press.setOnClickListener(new FinishClickListener(this));
         this.exam_tiaozhuan.setOnClickListener(new JumpPopupClickListener(this));
-        this.exam_submit.setOnClickListener(new ActivityActionClickListener(this));
+        this.exam_submit.setOnClickListener(new ExamSubmitClickListener(this));
         this.exam_closed_ad.setOnClickListener(new OpenYoumiClickListener(this));
     }
 

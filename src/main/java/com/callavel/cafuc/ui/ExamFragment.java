@@ -118,7 +118,7 @@ public class ExamFragment extends Fragment {
 	boolean isAnswered;
 	boolean isSubmitted;
 
-	AdHideTask adHideTask = new AdHideTask(this);
+	AdSwitchTask adSwitchTask = new AdSwitchTask(this);
 
 	@Override
 	public void onAttach(Activity activity) {
@@ -196,7 +196,7 @@ public class ExamFragment extends Fragment {
 
 		// The ad hide task is queued before the ad is shown, so it fires five seconds after
 		// display.
-		handler.postDelayed(adHideTask, 5 * 1000);
+		handler.postDelayed(adSwitchTask, 5 * 1000);
 
 		// Concatenating with an empty string turns a null title or description into the text
 		// "null" rather than throwing.

@@ -113,7 +113,7 @@ public class ExerciseFragment extends Fragment {
 	/**
 	 * Posted 5000 ms after a native ad is displayed.
 	 */
-	AdSwitchRunnable adHideTask = new AdSwitchRunnable(this);
+	AdSwitchRunnable adSwitchTask = new AdSwitchRunnable(this);
 
 	@Override
 	public void onAttach(Activity activity) {
@@ -160,7 +160,7 @@ public class ExerciseFragment extends Fragment {
 	}
 
 	void showNativeAd(NativeAdInfo nativeAdInfo) {
-		handler.postDelayed(adHideTask, 5000);
+		handler.postDelayed(adSwitchTask, 5000);
 		// Concatenating with "" turns a null description or title into the text "null".
 		this.exercise_ad_dec.setText(nativeAdInfo.getDescription() + "");
 		this.exercise_ad_title.setText(nativeAdInfo.getTitle() + "");

@@ -38,7 +38,7 @@ public class Kemu1Fragment extends BaseFragment {
 		sizhao_suijilianxi.setOnClickListener(new ExerciseClickListener(this));
         sizhao_zhangjielianxi.setOnClickListener(new ChapterExerciseClickListener(this));
         sizhao_wodecuoti.setOnClickListener(new MyErrorQuestionClickListener(this));
-        sizhao_wodeshoucang.setOnClickListener(new MyErrorQuestionK4ClickListener(this));
+        sizhao_wodeshoucang.setOnClickListener(new MyCollectionClickListener(this));
         sizhao_monikaoshi.setOnClickListener(new ExamHintClickListener(this));
         sizhao_wodechengji.setOnClickListener(new MyCoreClickListener(this));
         sizhao_xuexitongji.setOnClickListener(new StudyCountClickListener(this));

@@ -9,11 +9,11 @@ import com.callavel.cafuc.R;
  * Alternates the ad title and description every 8 seconds. Step 0 shows the description, and step
  * 1 brings the title back with a push-up animation.
  */
-class AdHideTask implements Runnable {
+class AdSwitchTask implements Runnable {
     int step;
     final ExamFragment fragment;
 
-    AdHideTask(ExamFragment fragment) {
+    AdSwitchTask(ExamFragment fragment) {
         this.fragment = fragment;
         step = 0;
     }
@@ -46,10 +46,10 @@ class AdHideTask implements Runnable {
                 step = 0;
                 break;
         }
-        // Removing before posting keeps at most one pending run of fragment.adHideTask, however
+        // Removing before posting keeps at most one pending run of fragment.adSwitchTask, however
         // often it is posted.
-        fragment.handler.removeCallbacks(fragment.adHideTask);
-        fragment.handler.postDelayed(fragment.adHideTask, 8000);
+        fragment.handler.removeCallbacks(fragment.adSwitchTask);
+        fragment.handler.postDelayed(fragment.adSwitchTask, 8000);
     }
 
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.callavel.utils.tools.MyDialog;
 
-class DialogActionClickListener implements MyDialog.OnClickListener {
+class SubmitConfirmClickListener implements MyDialog.OnClickListener {
 	final ExamActivity activity;
 
-	DialogActionClickListener(ExamActivity act) {
+	SubmitConfirmClickListener(ExamActivity act) {
 	    activity = act;
 	}
 	@Override

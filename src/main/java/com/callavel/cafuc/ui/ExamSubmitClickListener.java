@@ -2,10 +2,10 @@ package com.callavel.cafuc.ui;
 
 import android.view.View;
 
-class ActivityActionClickListener implements View.OnClickListener {
+class ExamSubmitClickListener implements View.OnClickListener {
 	final ExamActivity activity;
 
-	ActivityActionClickListener(ExamActivity act){
+	ExamSubmitClickListener(ExamActivity act){
 		activity = act;
 	}
 

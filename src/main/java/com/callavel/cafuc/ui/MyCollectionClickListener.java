@@ -3,11 +3,11 @@ package com.callavel.cafuc.ui;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class MyErrorQuestionK4ClickListener implements OnClickListener {
+class MyCollectionClickListener implements OnClickListener {
 
 	final Kemu1Fragment outerFragment;
 	
-	MyErrorQuestionK4ClickListener(Kemu1Fragment fragment){
+	MyCollectionClickListener(Kemu1Fragment fragment){
 		outerFragment = fragment;
 	}
 	@Override

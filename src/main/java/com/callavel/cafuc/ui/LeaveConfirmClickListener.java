@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.callavel.utils.tools.MyDialog;
 
-class ActivityDialogClickListener implements MyDialog.OnClickListener {
+class LeaveConfirmClickListener implements MyDialog.OnClickListener {
 final ExamActivity activity;
 
-	ActivityDialogClickListener(ExamActivity act){
+	LeaveConfirmClickListener(ExamActivity act){
 		activity = act;
 	}
 	
