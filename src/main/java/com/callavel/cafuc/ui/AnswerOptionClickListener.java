@@ -35,22 +35,22 @@ class AnswerOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Multiple-answer questions only toggle a flag and a highlight here, and nothing is judged
-        // or saved. Options 1 to 4 map to isAnswered, isSubmitted, isLoaded and isCorrect. Any
-        // other value changes nothing and leaves the option unhighlighted.
+        // or saved. Options 1 to 4 map to optionASelected to optionDSelected. Any other value
+        // changes nothing and leaves the option unhighlighted.
         if (fragment.isMoreAnswer) {
             // 设置选中状态
             switch (option) {
                 case 1:
-                    fragment.isAnswered = fragment.isAnswered ? false : true;
+                    fragment.optionASelected = fragment.optionASelected ? false : true;
                     break;
                 case 2:
-                    fragment.isSubmitted = fragment.isSubmitted ? false : true;
+                    fragment.optionBSelected = fragment.optionBSelected ? false : true;
                     break;
                 case 3:
-                    fragment.isLoaded = fragment.isLoaded ? false : true;
+                    fragment.optionCSelected = fragment.optionCSelected ? false : true;
                     break;
                 case 4:
-                    fragment.isCorrect = fragment.isCorrect ? false : true;
+                    fragment.optionDSelected = fragment.optionDSelected ? false : true;
                     break;
 
                 default:
@@ -61,16 +61,16 @@ class AnswerOptionClickListener implements View.OnClickListener {
             // Read back after toggling so the background shows the new state.
             switch (option) {
                 case 1:
-                    isChecked = fragment.isAnswered;
+                    isChecked = fragment.optionASelected;
                     break;
                 case 2:
-                    isChecked = fragment.isSubmitted;
+                    isChecked = fragment.optionBSelected;
                     break;
                 case 3:
-                    isChecked = fragment.isLoaded;
+                    isChecked = fragment.optionCSelected;
                     break;
                 case 4:
-                    isChecked = fragment.isCorrect;
+                    isChecked = fragment.optionDSelected;
                     break;
 
                 default:

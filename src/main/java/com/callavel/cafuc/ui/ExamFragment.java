@@ -113,10 +113,10 @@ public class ExamFragment extends Fragment {
 
 	MyListener listener;
 
-	boolean isLoaded;
-	boolean isCorrect;
-	boolean isAnswered;
-	boolean isSubmitted;
+	boolean optionCSelected;
+	boolean optionDSelected;
+	boolean optionASelected;
+	boolean optionBSelected;
 
 	AdSwitchTask adSwitchTask = new AdSwitchTask(this);
 

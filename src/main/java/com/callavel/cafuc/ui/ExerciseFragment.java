@@ -107,7 +107,7 @@ public class ExerciseFragment extends Fragment {
 	Button exercise_answer_d_btn;
 
 	public boolean isMoreAnswer;// 是否为多选
-	boolean imageLoaded, videoPlayed, adShown, answerSubmitted;
+	boolean optionDSelected, optionCSelected, optionASelected, optionBSelected;
 
 	Handler handler = new Handler();
 	/**

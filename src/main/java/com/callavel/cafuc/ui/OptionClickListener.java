@@ -29,28 +29,28 @@ import com.callavel.cafuc.R;
         @Override
         public void onClick(View v) {
             if (fragment.isMoreAnswer) {// multiple choice: toggle the option
-                boolean flag = false;
-                // answerFlag 1 to 4 picks the flag; any other value leaves flag false and only
+                boolean selected = false;
+                // answerFlag 1 to 4 picks the flag; any other value leaves selected false and only
                 // resets the background.
                 switch (answerFlag) {
                     case 1:
-                        flag = fragment.adShown = !fragment.adShown;
+                        selected = fragment.optionASelected = !fragment.optionASelected;
                         break;
                     case 2:
-                        flag = fragment.answerSubmitted = !fragment.answerSubmitted;
+                        selected = fragment.optionBSelected = !fragment.optionBSelected;
                         break;
                     case 3:
-                        flag = fragment.videoPlayed = !fragment.videoPlayed;
+                        selected = fragment.optionCSelected = !fragment.optionCSelected;
                         break;
                     case 4:
-                        flag = fragment.imageLoaded = !fragment.imageLoaded;
+                        selected = fragment.optionDSelected = !fragment.optionDSelected;
                         break;
 
                     default:
                         break;
                 }
 
-                if (flag) {
+                if (selected) {
                     v.setBackgroundResource(R.drawable.background_bg);
                 } else {
                     v.setBackgroundResource(R.drawable.backgroud_white);

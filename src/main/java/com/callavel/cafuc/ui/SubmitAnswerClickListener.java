@@ -20,10 +20,10 @@ class SubmitAnswerClickListener implements View.OnClickListener {
 		// stored answer; options are numbered 1 to 4.
 		String str = "";
 		String answer = fragment.question.getAnswer_8();
-		str += Methods.changeBg(fragment.getActivity(), fragment.isAnswered, fragment.exercise_answer_a_btn, fragment.exercise_answer_a_txt, 1, answer);
-		str += Methods.changeBg(fragment.getActivity(), fragment.isSubmitted, fragment.exercise_answer_b_btn, fragment.exercise_answer_b_txt, 2, answer);
-		str += Methods.changeBg(fragment.getActivity(), fragment.isLoaded, fragment.exercise_answer_c_btn, fragment.exercise_answer_c_txt, 3, answer);
-		str += Methods.changeBg(fragment.getActivity(), fragment.isCorrect, fragment.exercise_answer_d_btn, fragment.exercise_answer_d_txt, 4, answer);
+		str += Methods.changeBg(fragment.getActivity(), fragment.optionASelected, fragment.exercise_answer_a_btn, fragment.exercise_answer_a_txt, 1, answer);
+		str += Methods.changeBg(fragment.getActivity(), fragment.optionBSelected, fragment.exercise_answer_b_btn, fragment.exercise_answer_b_txt, 2, answer);
+		str += Methods.changeBg(fragment.getActivity(), fragment.optionCSelected, fragment.exercise_answer_c_btn, fragment.exercise_answer_c_txt, 3, answer);
+		str += Methods.changeBg(fragment.getActivity(), fragment.optionDSelected, fragment.exercise_answer_d_btn, fragment.exercise_answer_d_txt, 4, answer);
 		String sub = ExamActivity.instatnce.subject;
 		int aa = fragment.question.getId_0();
 		// The question is marked as clicked before scoring, whether the answer is right or wrong.

@@ -22,15 +22,14 @@ import com.callavel.cafuc.R;
             ExerciseActivity.instatnce.doQuestions++;
             String result = "";
             String answerResult = fragment.question.getAnswer_8();
-            // adShown, answerSubmitted, videoPlayed and imageLoaded are the selection flags of
-            // options 1 to 4, as set by OptionClickListener.
-            result += Methods.changeBg(fragment.getActivity(), fragment.adShown, fragment.exercise_answer_a_btn,
+            // The selection flags of options 1 to 4, as set by OptionClickListener.
+            result += Methods.changeBg(fragment.getActivity(), fragment.optionASelected, fragment.exercise_answer_a_btn,
                     fragment.exercise_answer_a_txt, 1, answerResult);
-            result += Methods.changeBg(fragment.getActivity(), fragment.answerSubmitted, fragment.exercise_answer_b_btn,
+            result += Methods.changeBg(fragment.getActivity(), fragment.optionBSelected, fragment.exercise_answer_b_btn,
                     fragment.exercise_answer_b_txt, 2, answerResult);
-            result += Methods.changeBg(fragment.getActivity(), fragment.videoPlayed, fragment.exercise_answer_c_btn,
+            result += Methods.changeBg(fragment.getActivity(), fragment.optionCSelected, fragment.exercise_answer_c_btn,
                     fragment.exercise_answer_c_txt, 3, answerResult);
-            result += Methods.changeBg(fragment.getActivity(), fragment.imageLoaded, fragment.exercise_answer_d_btn,
+            result += Methods.changeBg(fragment.getActivity(), fragment.optionDSelected, fragment.exercise_answer_d_btn,
                     fragment.exercise_answer_d_txt, 4, answerResult);
             String subject = ExerciseActivity.instatnce.subject;
             int questionId = fragment.question.getId_0();
