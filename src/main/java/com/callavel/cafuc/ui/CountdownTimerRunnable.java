@@ -5,8 +5,6 @@ import android.util.Log;
 import com.callavel.cafuc.pub.Methods;
 
 class CountdownTimerRunnable implements Runnable {
-	String timeText;
-
 	final ExamActivity activity;
 
 	CountdownTimerRunnable(ExamActivity act) {
@@ -16,15 +14,14 @@ class CountdownTimerRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Stops once the remaining time is used up, otherwise ticks down by one second
-		if (activity.startTime < 10) {
+		if (activity.remainingTime < 10) {
 			Log.v("123", "时间到");
 			activity.exam_time.setText("00:00");
 			activity.uiHandler.removeCallbacks(activity.timerRunnable);
 		} else {
-			timeText = Methods.longTime2Min(activity.startTime);
-			activity.exam_time.setText(timeText);
+			activity.exam_time.setText(Methods.longTime2Min(activity.remainingTime));
 			// Takes off 1000 ms per tick; the text shown is the value before the decrement.
-			activity.startTime = activity.startTime - 1 * 1000;
+			activity.remainingTime = activity.remainingTime - 1 * 1000;
 			// Reschedules itself every second on the UI handler.
 			activity.uiHandler.postDelayed(activity.timerRunnable, 1000);
 		}

@@ -78,11 +78,11 @@ public class ExamActivity extends BaseActivity implements ExamFragment.MyListene
     Handler uiHandler = new Handler();
     CountdownTimerRunnable timerRunnable = new CountdownTimerRunnable(this);
     /**
-     * startTime and endTime both start at 45 minutes in milliseconds, so saveExamRecord records
-     * endTime - startTime as use_time and that is 0 until something changes one of them.
+     * remainingTime and totalTime both start at 45 minutes in milliseconds; the countdown takes
+     * remainingTime down, and saveExamRecord records totalTime - remainingTime as use_time.
      */
-    protected long startTime = 45 * 60 * 1000;
-    protected long endTime = 45 * 60 * 1000;
+    protected long remainingTime = 45 * 60 * 1000;
+    protected long totalTime = 45 * 60 * 1000;
     public int rightNums = 0; // 答对的题目数量
     public int errorNums = 0; // 答错的题目数量
     public int index_questtion = 0; // 当前显示的题目
@@ -310,7 +310,7 @@ public class ExamActivity extends BaseActivity implements ExamFragment.MyListene
         values.put("core", getRightNums());
         values.put("right", rightNums);
         values.put("error", errorNums);
-        values.put("use_time", Methods.longTime2Min(endTime - startTime));
+        values.put("use_time", Methods.longTime2Min(totalTime - remainingTime));
         values.put("id_str", buildIdString());
         values.put("click_str", buildClickString());
         return database.insert("exam", values);
@@ -501,18 +501,17 @@ public class ExamActivity extends BaseActivity implements ExamFragment.MyListene
      */
 
     @Override
-    public void clickAnswerOption(int id_num, int position) {
+    public void clickAnswerOption(int questionId, int option) {
         // 找到题号在数组中的位置，找不到时为0
         int indexLocal = 0;
-        // The comparison uses ==, so Integer objects are compared by identity rather than by
-        // value; an id that is not found falls through to slot 0 and overwrites the first answer.
+        // An id that is not found falls through to slot 0 and overwrites the first answer.
         for (int i = 0; i < questionArray.size(); i++) {
-            if (questionArray.get(i) == id_num) {
+            if (questionArray.get(i) == questionId) {
                 indexLocal = i;
                 break;
             }
         }
-        clickArray[indexLocal] = position;
+        clickArray[indexLocal] = option;
     }
 
 
@@ -681,7 +680,7 @@ public class ExamActivity extends BaseActivity implements ExamFragment.MyListene
     }
 
     /**
-     * 加载AdViewIntel广告
+     * 加载AdView插屏广告
      */
     @Override
     public void loadAD() {
@@ -696,7 +695,7 @@ public class ExamActivity extends BaseActivity implements ExamFragment.MyListene
     }
 
     /**
-     * 初始化AdViewIntel广告
+     * 初始化AdView插屏广告
      */
     private void initAdViewInstl() {
         AdViewTargeting.setInstlSwitcherMode(InstlSwitcher.CANCLOSED);

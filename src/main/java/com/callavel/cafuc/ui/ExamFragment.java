@@ -464,9 +464,9 @@ public class ExamFragment extends Fragment {
 		void loadAD();
 
 		/**
-		 * position is the question's index in the exam order and answer is the chosen option code.
+		 * questionId is the question's id and option is the chosen option code.
 		 */
-		void clickAnswerOption(int position, int answer);
+		void clickAnswerOption(int questionId, int option);
 
 	}
 }

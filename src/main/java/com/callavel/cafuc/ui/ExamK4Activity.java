@@ -36,8 +36,8 @@ public class ExamK4Activity extends ExamActivity {
 		}
 
 		questionCount = 50;
-		startTime = 1800000L;
-		endTime = startTime;
+		remainingTime = 1800000L;
+		totalTime = remainingTime;
 		totalQuestionLimit = 50;
 		errorLimit = 6;
 	}

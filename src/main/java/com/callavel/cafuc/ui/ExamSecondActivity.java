@@ -59,8 +59,8 @@ public class ExamSecondActivity extends ExamActivity {
 			totalQuestionLimit = questionCount;
 			if (isK4()) {
 				// ExamK4Activity's figures: 30 minutes and an error limit of 6.
-				startTime = 1800000L;
-				endTime = startTime;
+				remainingTime = 1800000L;
+				totalTime = remainingTime;
 				errorLimit = 6;
 			}
 		}

@@ -443,11 +443,11 @@ public class ExerciseFragment extends Fragment {
 	 */
 	public interface MyListener {
 
-		void showAnswerLayout(int position);
+		void showAnswerLayout(int questionId);
 
-		void clickAnswerOption(int index, int position);
+		void clickAnswerOption(int questionId, int option);
 
-		void showCollectionImg(int position);
+		void showCollectionImg(int questionId);
 
 		Question getQuestion();
 
