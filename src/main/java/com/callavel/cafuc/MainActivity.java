@@ -53,15 +53,15 @@ public class MainActivity extends BaseActivity {
 		
 		/* 从在线参数更新有米的appid和secret */
 		OnlineConfigAgent.getInstance().updateOnlineConfig(this);
-		String video_appid_online = OnlineConfigAgent.getInstance().getConfigParams(this, "youmi_appid");
-		Log.v("126", "Constant.YOUMI_APPID_ONLINE:"+video_appid_online);
+		String onlineParam = OnlineConfigAgent.getInstance().getConfigParams(this, "youmi_appid");
+		Log.v("126", "Constant.YOUMI_APPID_ONLINE:"+onlineParam);
 		// The online appid is used only if it is non-empty and contained in the built-in
 		// YOUMI_APPID. Only then is the secret read, and an empty secret keeps the built-in one.
-		if (video_appid_online != null && video_appid_online.length() > 0 && Constant.YOUMI_APPID.indexOf(video_appid_online) > -1) {
-			Constant.YOUMI_APPID = video_appid_online;
-			video_appid_online = OnlineConfigAgent.getInstance().getConfigParams(this, "youmi_secret");
-			if (video_appid_online != null && video_appid_online.length() > 0) {
-				Constant.YOUMI_APPSecret = video_appid_online;
+		if (onlineParam != null && onlineParam.length() > 0 && Constant.YOUMI_APPID.indexOf(onlineParam) > -1) {
+			Constant.YOUMI_APPID = onlineParam;
+			onlineParam = OnlineConfigAgent.getInstance().getConfigParams(this, "youmi_secret");
+			if (onlineParam != null && onlineParam.length() > 0) {
+				Constant.YOUMI_APPSecret = onlineParam;
 			}
 		}
 		

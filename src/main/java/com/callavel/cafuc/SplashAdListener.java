@@ -11,9 +11,9 @@ class SplashAdListener implements SplashADListener
 {
     final MainActivity activity;
 
-    SplashAdListener(MainActivity mainactivity)
+    SplashAdListener(MainActivity activity)
     {
-        activity = mainactivity;
+        this.activity = activity;
     }
 
     @Override
@@ -28,10 +28,10 @@ class SplashAdListener implements SplashADListener
     }
 
     @Override
-    public void onNoAD(int i)
+    public void onNoAD(int errorCode)
     {
         // When Var.isQQKaiping is set, a failed splash ad falls back to the spot ad instead of
-        // going home. The error code i is ignored.
+        // going home. The error code is ignored.
         if (Var.isQQKaiping)
         {
             activity.showSpotSplash();

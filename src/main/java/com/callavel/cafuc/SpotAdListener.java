@@ -13,9 +13,9 @@ class SpotAdListener implements SpotDialogListener
 
     final MainActivity activity;
 
-    SpotAdListener(MainActivity mainactivity)
+    SpotAdListener(MainActivity activity)
     {
-        activity = mainactivity;
+        this.activity = activity;
     }
 
     @Override

@@ -69,10 +69,10 @@ public class WelcomeActivity extends BaseActivity {
         }
 
         /**
-         * i runs from 0 to getCount()-1. The same Fragment instances are returned each time.
+         * position runs from 0 to getCount()-1. The same Fragment instances are returned each time.
          */
-        public Fragment getItem(int i) {
-            return pages.get(i);
+        public Fragment getItem(int position) {
+            return pages.get(position);
         }
 
         public int getCount() {

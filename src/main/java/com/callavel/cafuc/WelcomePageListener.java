@@ -7,14 +7,14 @@ class WelcomePageListener extends android.support.v4.view.ViewPager.SimpleOnPage
 {
 	final WelcomeActivity activity;
 
-	WelcomePageListener(WelcomeActivity welcomeactivity)
+	WelcomePageListener(WelcomeActivity activity)
 	{
 		super();
-		activity = welcomeactivity;
+		this.activity = activity;
 	}
 
 	@Override
-	public void onPageSelected(int i)
+	public void onPageSelected(int position)
 	{
 	}
 }

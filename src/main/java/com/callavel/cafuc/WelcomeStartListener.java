@@ -10,9 +10,9 @@ class WelcomeStartListener
 {
 	final WelcomeFragment4 fragment;
 
-	WelcomeStartListener(WelcomeFragment4 welcomefragment4)
+	WelcomeStartListener(WelcomeFragment4 fragment)
 	{
-		fragment = welcomefragment4;
+		this.fragment = fragment;
 	}
 
 	@Override

@@ -50,7 +50,7 @@ public class ChapterListViewAdapter extends BaseAdapter{
 	}
 
 	@Override
-	public View getView(int position, View convertView, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		ChapterViewHolder holder;
         if (convertView == null) {
         	holder = new ChapterViewHolder(this);

@@ -11,8 +11,8 @@ class ChapterViewHolder {
     TextView numsText;
     final ChapterListViewAdapter adapter;  
 
-    ChapterViewHolder(ChapterListViewAdapter chapterlistviewadapter) {
+    ChapterViewHolder(ChapterListViewAdapter adapter) {
         super();
-        adapter = chapterlistviewadapter;
+        this.adapter = adapter;
     }
 }

@@ -10,10 +10,10 @@ class GridItemClickListener implements View.OnClickListener{
 	
 	private final int position;
 	final GridViewAdapter adapter;
-	GridItemClickListener(GridViewAdapter gridviewadapter,int position) {
+	GridItemClickListener(GridViewAdapter adapter,int position) {
 	       super();
 	       this.position = position;
-	       adapter = gridviewadapter;
+	       this.adapter = adapter;
 	}
 	
 	//点击gridview中的每个item的处理方法

@@ -67,7 +67,7 @@ public class GridViewAdapter extends BaseAdapter {
 	}
 	
 	@Override
-	public View getView(int position, View convertView, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		GridViewHolder holder;
         if (convertView == null) {
         	holder = new GridViewHolder(this);
@@ -79,12 +79,12 @@ public class GridViewAdapter extends BaseAdapter {
         	holder=(GridViewHolder) convertView.getTag();
         }
        
-        int idPosition = questionIds.get(position);
+        int questionId = questionIds.get(position);
         holder.numberView.setText((position+1)+ ""); //显示序号
         
         // Every bind runs one database lookup per visible cell. currentQuestion is shared and
         // stays valid only until the next bind.
-        currentQuestion = database.selectQuestionById(subject,idPosition);
+        currentQuestion = database.selectQuestionById(subject,questionId);
         if (currentQuestion.isClickAnswer_15() == true) {
 			// Outside exams, or when states is null, the stored clicked flag decides. In an exam,
 			// a clicked question still shows as unanswered unless its state is positive.

@@ -10,8 +10,8 @@ class GridViewHolder {
     
     final GridViewAdapter adapter;  
 
-    GridViewHolder(GridViewAdapter gridviewadapter) {
+    GridViewHolder(GridViewAdapter adapter) {
         super();
-        adapter = gridviewadapter;
+        this.adapter = adapter;
     }
 }

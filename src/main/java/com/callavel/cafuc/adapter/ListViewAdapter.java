@@ -49,7 +49,7 @@ public class ListViewAdapter extends BaseAdapter{
 	}
 
 	@Override
-	public View getView(int position, View convertView, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		ListViewHolder holder;
         if (convertView == null) {
         	holder = new ListViewHolder(this);

@@ -15,8 +15,8 @@ class ListViewHolder {
     
     final ListViewAdapter adapter;  
 
-    ListViewHolder(ListViewAdapter listviewadapter) {
+    ListViewHolder(ListViewAdapter adapter) {
         super();
-        adapter = listviewadapter;
+        this.adapter = adapter;
     }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
 public class CopyDatabase extends Service {
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		return null;
 	}
 	

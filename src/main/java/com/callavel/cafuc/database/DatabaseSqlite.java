@@ -130,17 +130,17 @@ public class DatabaseSqlite {
 	}
 
 	/**
-	 * @param condition
+	 * @param subject
 	 * @return
 	 */
-	public List<Chapter> selectChapterArray(String condition) {
+	public List<Chapter> selectChapterArray(String subject) {
 		List<Chapter> array = new ArrayList<Chapter>();
 		Cursor cursor = null;
 		question = new Question();
 		String sql = "select * from chapter where subject = ?";
 		try {
 			// Here the subject is bound as a parameter instead of pasted into the SQL.
-			cursor = readDatabase.rawQuery(sql, new String[] { condition });
+			cursor = readDatabase.rawQuery(sql, new String[] { subject });
 			while (cursor.moveToNext()) {
 				Chapter chapter = new Chapter();
 				chapter.setId_0(cursor.getInt(0));
@@ -225,10 +225,9 @@ public class DatabaseSqlite {
 		writeDatabase.update(table, values, "id = "+id, null);
 	}
 	
-	public long insert(String sql,ContentValues m) {
-		// The sql argument is used as the table name. The call returns the new row id, or -1 if
-		// the insert fails.
-		return writeDatabase.insert(sql, null, m);
+	public long insert(String table,ContentValues values) {
+		// The call returns the new row id, or -1 if the insert fails.
+		return writeDatabase.insert(table, null, values);
 	}
 	
 	public int delete(int id) {

@@ -20,7 +20,7 @@ public class InsertDataFromFile extends Service {
 	private static final String DOWNLOAD_DIR = "cafuc";
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		return null;
 	}
 

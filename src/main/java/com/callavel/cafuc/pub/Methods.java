@@ -94,8 +94,8 @@ public class Methods {
 		if (!checked) {
 			return "";
 		}
-		String flag = String.valueOf(option);
-		if (answer.contains(flag)) {
+		String optionKey = String.valueOf(option);
+		if (answer.contains(optionKey)) {
 			button.setBackgroundResource(R.drawable.lianxi_icon_correct);
 			textView.setTextColor(context.getResources().getColor(R.color.green));
 		} else {
@@ -103,7 +103,7 @@ public class Methods {
 			textView.setTextColor(context.getResources().getColor(R.color.red));
 		}
 		button.setText("");
-		return flag;
+		return optionKey;
 	}
 
 	/**

@@ -12,8 +12,8 @@ class ChapterExerciseItemClickListener implements OnItemClickListener {
 		outerActivity = activity;
 	}
 	@Override
-	public void onItemClick(AdapterView<?> parent, View arg1, int position,
-			long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 		String chapterMc = parent.getItemAtPosition(position).toString();
 		outerActivity.startChapterExercise(chapterMc);
 	}

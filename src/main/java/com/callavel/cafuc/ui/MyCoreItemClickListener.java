@@ -14,7 +14,7 @@ class MyCoreItemClickListener implements OnItemClickListener {
 		outerActivity = activity;
 	}
 	@Override
-	public void onItemClick(AdapterView<?> parent, View arg1, int position,
+	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		final AlertKaoShiDialog alertKao = new AlertKaoShiDialog(MyCoreActivity.instatnce,
 				outerActivity.subject, (int) id);

@@ -61,6 +61,6 @@ class NativeAdListener2 implements AdNativeInterface {
     }
 
     @Override
-    public void onAdStatusChanged(int arg0) {
+    public void onAdStatusChanged(int status) {
     }
 }

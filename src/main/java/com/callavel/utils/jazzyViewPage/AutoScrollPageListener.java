@@ -15,12 +15,12 @@ class AutoScrollPageListener implements
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
-		if (arg0 == ViewPager.SCROLL_STATE_SETTLING) {
+	public void onPageScrollStateChanged(int state) {
+		if (state == ViewPager.SCROLL_STATE_SETTLING) {
 			// Removing before posting keeps at most one pending autoScrollTask, so two timers
 			// never run at once.
 			pager.handler.removeCallbacks(pager.autoScrollTask);
-		} else if (arg0 == ViewPager.SCROLL_STATE_IDLE) {
+		} else if (state == ViewPager.SCROLL_STATE_IDLE) {
 			pager.handler.removeCallbacks(pager.autoScrollTask);
 			// The next automatic advance comes 3000 ms after the pager settles idle.
 			pager.handler.postDelayed(pager.autoScrollTask, 3000);
@@ -32,12 +32,12 @@ class AutoScrollPageListener implements
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
-		pager.setImageBackground(arg0);
+	public void onPageSelected(int position) {
+		pager.setImageBackground(position);
 	}
 }
