@@ -98,8 +98,7 @@ public class HttpDownloader {
 		// change it.
 		url = new URL(urlStr);
 		HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
-		InputStream input = urlConn.getInputStream();
-		return input;
+		return urlConn.getInputStream();
 	}
 	
 }

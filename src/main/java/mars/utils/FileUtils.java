@@ -79,7 +79,7 @@ public class FileUtils {
         		// Opens a second connection to the same URL; its content length drives progress,
         		// while bytes come from the stream passed in as input.
         		URL url = new URL(surl);
-				connection = (URLConnection)url.openConnection();
+				connection = url.openConnection();
         		int timeout = 5;
         		// A fresh URLConnection has no read timeout set, so this comparison with 5
         		// normally does not match.
@@ -104,13 +104,13 @@ public class FileUtils {
     			int iHasReaded = 0;
     			// Random id from 0 to 99 tags this download's messages; two downloads can get the
     			// same id.
-    			int what = (int)(Math.random()*100);// 本次下载的随机编号
+    			int downloadId = (int)(Math.random()*100);// 本次下载的随机编号
     			if(iFileLength != -1){
     				//首先更新一次UI
     				if(HomeBaseActivity.instance!=null){
         				Message msg = new Message();
         				msg.what=101;
-        				msg.arg2 = what;
+        				msg.arg2 = downloadId;
         				HomeBaseActivity.instance.handler.sendMessage(msg);
         			}
     			}
@@ -132,12 +132,12 @@ public class FileUtils {
                     	int i= (int)(((long)iHasReaded*100)/iFileLength);//更新百分比。
                     	// Reports every 100 reads, and once when the percentage reaches 100.
                     	if(count%100==0||i==100){//每处理100次通知进度条更新
-                    		sendProgress(100,i,what,"驾校宝典  ");
+                    		sendProgress(100,i,downloadId,"驾校宝典  ");
                     	}
                     }
                 }
     			//更新一次UI，结束下载
-    			sendProgress(100,100,what,"驾校宝典  ");
+    			sendProgress(100,100,downloadId,"驾校宝典  ");
     			output.flush();
                 
             } catch (Exception e) {
@@ -171,19 +171,19 @@ public class FileUtils {
 	
     /**
      * 发送下载进度
-     * @param max
+     * @param state
      * @param progress
-     * @param what
+     * @param downloadId
      * @param content
      */
-    private void sendProgress(int max,int progress,int what,String content){
+    private void sendProgress(int state,int progress,int downloadId,String content){
 		// Sends nothing while there is no HomeBaseActivity instance; progress is dropped, not
 		// queued.
 		if(HomeBaseActivity.instance!=null){
 			Message msg = Message.obtain();
-			msg.what = max;//什么状态
+			msg.what = state;//什么状态
 			msg.arg1 = progress;//进度多少
-			msg.arg2 = what;//哪个下载
+			msg.arg2 = downloadId;//哪个下载
 			msg.obj = content;
 			HomeBaseActivity.instance.handler.sendMessage(msg);
 		}
