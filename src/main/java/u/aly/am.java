@@ -59,8 +59,7 @@ public class am implements w {
 
         if (value > g) {
             String id = c.a(k);
-            long delay0 = com.umeng.analytics.b.a(h_2, id);
-            i = delay0;
+            i = com.umeng.analytics.b.a(h_2, id);
             j = value;
             return true;
         } else if (value > b_3) {

@@ -106,8 +106,7 @@ public abstract class BaseActivity extends FragmentActivity  {
 	}
 
 	public void showProgressDialog(){
-		String message = "请稍候，正在努力加载...";
-		showProgressDialog(message);
+		showProgressDialog("请稍候，正在努力加载...");
 	}
 	public void showProgressDialog(String message) {
 		if (progressDialog != null) {

@@ -193,13 +193,9 @@ public class MainActivity extends BaseActivity {
 		Log.v("123", "width:" + width + "   height:" + height);
 		Constant.screenHeight = height;
 		Constant.screenWidth = width;
-		float density = 0;
-		int densityDpi = 0;
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
-		density = dm.density;
-		densityDpi = dm.densityDpi;
-		Constant.density = density;
+		Constant.density = dm.density;
 
 	}
 

@@ -29,9 +29,7 @@ public class DataBaseUtil {
 	 * @return
 	 */
 	public boolean checkDataBase() {
-		String dbFile = databasePath + dbName;
-		File file = new File(dbFile);
-		return file.exists();
+		return new File(databasePath + dbName).exists();
 	}
 	
 	/**

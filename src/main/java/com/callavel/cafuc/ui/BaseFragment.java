@@ -74,15 +74,13 @@ public class BaseFragment extends Fragment{
             imgIdList.add(imgIds[i]);  
         }
 		
-		JazzyViewPager jazzy = new JazzyViewPager(getActivity());
-		jazzy.setupJazziness(getActivity(), switchImage, TransitionEffect.Tablet, imgIdList, switchImageIndex, false);
+		new JazzyViewPager(getActivity()).setupJazziness(getActivity(), switchImage, TransitionEffect.Tablet, imgIdList, switchImageIndex, false);
 		
 		initTouchEffects();
 //		初始化广告位
 		if(Var.isShowAd && !Var.isFirst){
 			bannerContainer = (ViewGroup) rootView.findViewById(R.id.viewpager_adlayout);
-			Methods methods = new Methods();
-			methods.initBanner(bannerContainer,getActivity());
+			new Methods().initBanner(bannerContainer,getActivity());
 		}
 		return rootView;
     }

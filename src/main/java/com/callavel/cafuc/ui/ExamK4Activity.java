@@ -29,10 +29,8 @@ public class ExamK4Activity extends ExamActivity {
 				qCount2);
 		Collections.shuffle(qArray2);
 		questionCount = 5;
-		int mm = 0;
 		for (int qq : qArray2.subList(0, questionCount)) {
-			mm = qq;
-			questionArray.add(mm);
+			questionArray.add(qq);
 		}
 
 		questionCount = 50;

@@ -41,8 +41,7 @@ public class ExamSecondActivity extends ExamActivity {
 	}
 	
 	private void loadSavedExam() {
-		final String id = "id";
-		int intExtra = getIntent().getIntExtra(id, 0);
+		int intExtra = getIntent().getIntExtra("id", 0);
 		// An id of 0 or a missing extra keeps the parent's question setup unchanged.
 		if (intExtra > 0) {
 			MyCore myCore = database.selectMyCoreById(intExtra);
@@ -52,8 +51,7 @@ public class ExamSecondActivity extends ExamActivity {
 			// Stored ids are joined with '#'; any non-numeric piece throws NumberFormatException.
 			String[] questionArrayStr = idStr.split("#");
 			for (int i = 0; i < questionArrayStr.length; i++) {
-				int parseInt = Integer.parseInt(questionArrayStr[i]);
-				questionArray.add(parseInt);
+				questionArray.add(Integer.parseInt(questionArrayStr[i]));
 			}
 			questionCount = questionArray.size();
 			totalQuestionLimit = questionCount;

@@ -300,9 +300,7 @@ public class ExerciseActivity extends com.callavel.cafuc.BaseActivity implements
 		}
 		// index_questtion is post-incremented, so a later call without a pager update takes the
 		// following question.
-		Question q=database.selectQuestionById(subject, this.questionArray.get(index_questtion++));
-
-		return q;
+		return database.selectQuestionById(subject, this.questionArray.get(index_questtion++));
 	}
 	@Override
 	public void clickAnswerOption(int id, int option) {

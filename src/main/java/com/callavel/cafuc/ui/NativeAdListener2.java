@@ -45,10 +45,8 @@ class NativeAdListener2 implements AdNativeInterface {
                 }
             }
         if (lastListSize != Var.nativeAdList.size()) {
-            JazzyViewPager switchImage = new JazzyViewPager(
-                    fragment.getActivity());
             // Set up again with the whole list and the fragment's current index.
-            switchImage.setupJazziness(fragment.getActivity(),
+            new JazzyViewPager(fragment.getActivity()).setupJazziness(fragment.getActivity(),
                     fragment.switchImage,
                     TransitionEffect.Tablet, Var.nativeAdList,
                     fragment.switchImageIndex, true);
