@@ -17,23 +17,23 @@ import com.callavel.cafuc.R;
             // memory.
             ExerciseFragment fragment = (ExerciseFragment) ExerciseActivity.fragments.get(activity.questionCurrent);
             int currentQuestionId = fragment.question.getId_0();
-            Drawable collected = null;
+            Drawable icon = null;
             if (fragment.question.isCollection_12()) {
-                collected = activity.getResources().getDrawable(R.drawable.icon_examin_shoucang);
+                icon = activity.getResources().getDrawable(R.drawable.icon_examin_shoucang);
                 // The column stores "0" or "1" as text; the in-memory flag is updated after the
                 // write.
                 activity.database.update(activity.subject, currentQuestionId, "isCollection", "0");
                 fragment.question.setCollection_12(false);
             } else {
-                collected = activity.getResources().getDrawable(R.drawable.icon_examin_shoucang2);
+                icon = activity.getResources().getDrawable(R.drawable.icon_examin_shoucang2);
                 activity.database.update(activity.subject, currentQuestionId, "isCollection", "1");
                 fragment.question.setCollection_12(true);
             }
             // setCompoundDrawables draws with the drawable's own bounds, so they must be set
             // before the call.
-            collected.setBounds(0, 0, collected.getMinimumWidth(),
-                    collected.getMinimumHeight());
-            activity.exercise_collection.setCompoundDrawables(null, collected, null,
+            icon.setBounds(0, 0, icon.getMinimumWidth(),
+                    icon.getMinimumHeight());
+            activity.exercise_collection.setCompoundDrawables(null, icon, null,
                     null);
         }
 

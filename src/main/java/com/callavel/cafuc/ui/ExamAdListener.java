@@ -14,8 +14,8 @@ class ExamAdListener implements AdInstlInterface {
 		outerActivity = activity;
 	}
 	@Override
-	public void onReceivedAdFailed(String result) {
-		if (result.indexOf("REQUEST_TOO_SHORT") == -1) {
+	public void onReceivedAdFailed(String error) {
+		if (error.indexOf("REQUEST_TOO_SHORT") == -1) {
 			if(Methods.isNetworkAvailable(outerActivity.getApplicationContext())){	
 				outerActivity.adInstlSecondary.requestAd();
 			}
@@ -40,7 +40,7 @@ class ExamAdListener implements AdInstlInterface {
 	}
 
 	@Override
-	public void onReceivedAd(int resultCode, View adView) {
+	public void onReceivedAd(int adType, View adView) {
 		if(outerActivity.pendingResultAd){
 			outerActivity.adInstlSecondary.showInstal();
 		} else{

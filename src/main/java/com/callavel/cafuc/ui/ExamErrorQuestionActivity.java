@@ -13,16 +13,16 @@ public class ExamErrorQuestionActivity extends ExerciseActivity {
     protected void onResume() {
         // This runs before super.onResume so that questionArray and subject are replaced before
         // the exercise code uses them.
-        setClickListeners();
+        loadWrongQuestions();
         super.onResume();
     }
 
-    private void setClickListeners() {
-        int st = getIntent().getIntExtra("id", 0);
+    private void loadWrongQuestions() {
+        int recordId = getIntent().getIntExtra("id", 0);
         // An id of 0 or missing leaves the question set that the parent class prepared.
-        if (st > 0) {
+        if (recordId > 0) {
             // 先查询出exam表中的
-            MyCore myCore = database.selectMyCoreById(st);
+            MyCore myCore = database.selectMyCoreById(recordId);
             String[] questionIdStringArray = myCore.getIdStr_6().split("#");
             String[] answerClickArray = myCore.getClick_7().split("#");
             subject = myCore.getSubject_1();// 设置科目

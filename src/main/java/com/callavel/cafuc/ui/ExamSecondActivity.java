@@ -41,10 +41,10 @@ public class ExamSecondActivity extends ExamActivity {
 	}
 	
 	private void loadSavedExam() {
-		int intExtra = getIntent().getIntExtra("id", 0);
+		int recordId = getIntent().getIntExtra("id", 0);
 		// An id of 0 or a missing extra keeps the parent's question setup unchanged.
-		if (intExtra > 0) {
-			MyCore myCore = database.selectMyCoreById(intExtra);
+		if (recordId > 0) {
+			MyCore myCore = database.selectMyCoreById(recordId);
 			String idStr = myCore.getIdStr_6();
 			subject = myCore.getSubject_1();
 			questionArray = new ArrayList<Integer>();

@@ -8,15 +8,15 @@ import com.callavel.utils.tools.AlertKaoShiDialog.OnClickListener;
 class ExamSecondDialogListener implements OnClickListener {
 
 	final MyCoreItemClickListener outerItemListener;
-	private final long time_id;
+	private final long recordId;
 	ExamSecondDialogListener(MyCoreItemClickListener itemListener,long id){
-		time_id = id;
+		recordId = id;
 		outerItemListener = itemListener;
 	}
 	@Override
 	public void click(View view) {
 		Methods.startActivity(ExamSecondActivity.class,
-				(int) time_id, MyCoreActivity.instatnce,outerItemListener.outerActivity.subject);
+				(int) recordId, MyCoreActivity.instatnce,outerItemListener.outerActivity.subject);
 		
 	}
 

@@ -218,12 +218,12 @@ public class ExerciseActivity extends com.callavel.cafuc.BaseActivity implements
 			// Counts and collection icon are taken from the question the pager opens at.
 			this.changeRate(q.getRightCount_21(), q.getErrorCount_22(), q.getId_0());
 			if (q.isCollection_12()) {
-				Drawable drawableLeft = getResources().getDrawable(
+				Drawable drawableTop = getResources().getDrawable(
 						R.drawable.exercise_title_icon_selected_collection);
-				drawableLeft
-						.setBounds(0, 0, drawableLeft.getMinimumWidth(), drawableLeft.getMinimumHeight());
+				drawableTop
+						.setBounds(0, 0, drawableTop.getMinimumWidth(), drawableTop.getMinimumHeight());
 				exercise_collection.setCompoundDrawables(null,
-						drawableLeft, null, null);
+						drawableTop, null, null);
 			}
 		}
 		exercise_progress.setText(this.index_questtion + 1 + "/"
@@ -328,18 +328,18 @@ public class ExerciseActivity extends com.callavel.cafuc.BaseActivity implements
 		ExerciseFragment fragment=(ExerciseFragment)fragments.get(position);
 		if(fragment.question !=null) {
 
-			Drawable drawableLeft = null;
+			Drawable drawableTop = null;
 			if (fragment.question.isCollection_12()) {
-				drawableLeft = getResources().getDrawable(
+				drawableTop = getResources().getDrawable(
 						R.drawable.exercise_title_icon_selected_collection);
 			} else {
-				drawableLeft =getResources().getDrawable(
+				drawableTop =getResources().getDrawable(
 						R.drawable.exercise_title_icon_collection_selector);
 			}
-			drawableLeft
-					.setBounds(0, 0, drawableLeft.getMinimumWidth(), drawableLeft.getMinimumHeight());
+			drawableTop
+					.setBounds(0, 0, drawableTop.getMinimumWidth(), drawableTop.getMinimumHeight());
 			exercise_collection.setCompoundDrawables(null,
-					drawableLeft, null, null);
+					drawableTop, null, null);
 		}
 	}
 	@Override

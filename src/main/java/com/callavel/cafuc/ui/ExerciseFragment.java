@@ -266,12 +266,12 @@ public class ExerciseFragment extends Fragment {
 			// video_url needs at least six characters; its first six are the key into
 			// Methods.uriMap, and the mapped value becomes an android.resource URI in this
 			// package.
-			String str_uri = video_url.substring(0, 6);
+			String videoKey = video_url.substring(0, 6);
 
-			Log.v("124", str_uri);
+			Log.v("124", videoKey);
 			String uri = "android.resource://"
 					+ getActivity().getPackageName() + "/"
-					+ String.valueOf(Methods.uriMap.get(str_uri));
+					+ String.valueOf(Methods.uriMap.get(videoKey));
 			Log.v("124", uri);
 			lianxi_video.setVideoURI(Uri.parse(uri));
 			lianxi_video.start();
@@ -418,7 +418,7 @@ public class ExerciseFragment extends Fragment {
 	 * 建立题目的内容
 	 */
 	private String buildQuestionHtml() {
-		String image_url = "";
+		String choiceMarker = "";
 		if (question != null) {
 			if (question.getAnswer_8() != null) {
 				int length = question.getAnswer_8().length();
@@ -426,16 +426,16 @@ public class ExerciseFragment extends Fragment {
 				// multi-choice marker and shows the submit button. A null answer gets no marker,
 				// and isMoreAnswer is only ever set to true here.
 				if (length == 1) {
-					image_url = "<img src='" + R.drawable.background_danxuan_1 + "'/>";
+					choiceMarker = "<img src='" + R.drawable.background_danxuan_1 + "'/>";
 				} else {
 					isMoreAnswer = true;
 					exercis_submit.setVisibility(View.VISIBLE);
-					image_url = "<img src='" + R.drawable.background_duoxuan_1 + "'/>";
+					choiceMarker = "<img src='" + R.drawable.background_duoxuan_1 + "'/>";
 				}
 			}
 		}
 		// Seven spaces separate the marker from the question text.
-		return image_url + "       " + this.question.getQuestion_3();
+		return choiceMarker + "       " + this.question.getQuestion_3();
 	}
 
 	/**

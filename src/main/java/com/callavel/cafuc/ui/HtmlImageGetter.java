@@ -15,20 +15,20 @@ class HtmlImageGetter implements Html.ImageGetter {
 	@Override
 	public Drawable getDrawable(String source) {
 		// The image height is 1.6 times the text line height.
-		int s = (int)(fragment.getResources().getDimension(R.dimen.async_text_view_text_line_height)*1.6D);
+		int height = (int)(fragment.getResources().getDimension(R.dimen.async_text_view_text_line_height)*1.6D);
 		// source must be a resource id in decimal form; anything else throws
 		// NumberFormatException.
-		int arg =Integer.parseInt(source);
-		Drawable draw = fragment.getResources().getDrawable(arg);
+		int id =Integer.parseInt(source);
+		Drawable draw = fragment.getResources().getDrawable(id);
 		// The width keeps the image's width-to-height ratio, e.g. 30/40 at height 24 gives 18.
 		float ratio = (float) draw.getIntrinsicWidth()/draw.getIntrinsicHeight();
-		int i = (int) (ratio*s);
+		int width = (int) (ratio*height);
 		// For a width of 0, the intrinsic width is kept and only the height is set.
-		if (i==0) {
+		if (width==0) {
 			// 设置初始图片大小
-			draw.setBounds(0, 0, draw.getIntrinsicWidth(), s);
+			draw.setBounds(0, 0, draw.getIntrinsicWidth(), height);
 		} else {
-			draw.setBounds(0, 0, i, s);
+			draw.setBounds(0, 0, width, height);
 		}
 		return draw;
 	}

@@ -16,17 +16,17 @@ final ExamActivity activity;
 	}
 
 	@Override
-	public void onReceivedAdFailed(String s) {
-		Log.v("126", "adInstlManager11 onReceivedAdFailed ---> " + s);
+	public void onReceivedAdFailed(String error) {
+		Log.v("126", "adInstlManager11 onReceivedAdFailed ---> " + error);
 		// Only retries when the failure text lacks "REQUEST_TOO_SHORT" and a network is available,
 		// so back-to-back or offline failures do not loop.
-		if (s.indexOf("REQUEST_TOO_SHORT")==-1 && Methods.isNetworkAvailable(activity.getApplicationContext())) {
+		if (error.indexOf("REQUEST_TOO_SHORT")==-1 && Methods.isNetworkAvailable(activity.getApplicationContext())) {
 			activity.adInstlPrimary.requestAd();
 		}
 	}
 	
 	@Override
-	public void onReceivedAd(int s, View view) {
+	public void onReceivedAd(int adType, View view) {
 		// If an ad was already wanted, show it at once; otherwise mark that a loaded ad is ready
 		// for later.
 		if (activity.pendingErrorAd) {	

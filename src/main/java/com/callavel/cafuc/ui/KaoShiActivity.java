@@ -156,7 +156,7 @@ public class KaoShiActivity extends HomeBaseActivity {
 	 */
 	void selectTab(int index){
 		// first, reset the tab view to non-selected
-		highlightTab(tabView);
+		resetTabStyle(tabView);
 
 		// change colors/background of selected tab
 		TextView selectedTab = null;
@@ -174,7 +174,7 @@ public class KaoShiActivity extends HomeBaseActivity {
 	 * Applies the normal selector background and black text, which selectTab then overrides for
 	 * the chosen tab.
 	 */
-	private void highlightTab(TextView tv){
+	private void resetTabStyle(TextView tv){
 		tv.setBackgroundResource(R.drawable.tab_text_selector);
 		tv.setTextColor(getResources().getColor(R.color.black));
 	}	

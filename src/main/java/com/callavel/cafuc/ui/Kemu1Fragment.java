@@ -29,11 +29,11 @@ public class Kemu1Fragment extends BaseFragment {
     @Override
     public void onResume() {
         // Listeners are rebound on every resume, each new one replacing the previous one.
-        loadNativeAd();
+        setEntryClickListeners();
         super.onResume();
     }
    
-    private void loadNativeAd(){
+    private void setEntryClickListeners(){
     	sizhao_shunxulianxi.setOnClickListener(new ExerciseEntryClickListener(this));
 		sizhao_suijilianxi.setOnClickListener(new ExerciseClickListener(this));
         sizhao_zhangjielianxi.setOnClickListener(new ChapterExerciseClickListener(this));
@@ -53,8 +53,8 @@ public class Kemu1Fragment extends BaseFragment {
     /**
      * The started activity receives the int "exerciseOrExam" and the current subject string.
      */
-    void startExerciseActivity(int exerciseOrExam, Class<?> z) {
-        Intent intent = new Intent(getActivity(), z);
+    void startExerciseActivity(int exerciseOrExam, Class<?> activityClass) {
+        Intent intent = new Intent(getActivity(), activityClass);
         intent.putExtra("exerciseOrExam", exerciseOrExam);
          
         intent.putExtra("subject", subject);

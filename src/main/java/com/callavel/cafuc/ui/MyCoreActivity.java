@@ -56,7 +56,7 @@ public class MyCoreActivity extends BaseActivity {
 	int offset = 0;
 	private DatabaseSqlite database;
 	private String query;
-	private List<Integer> questionIds;
+	private List<Integer> examIds;
 	private MyCore currentCore;
 	public static MyCoreActivity instatnce;
 	String subject;
@@ -79,7 +79,7 @@ public class MyCoreActivity extends BaseActivity {
 		super.onResume();
 		// Resetting the ids and offset makes each resume reload from the first page instead of
 		// appending duplicates.
-		questionIds = new ArrayList<Integer>();
+		examIds = new ArrayList<Integer>();
 		offset = 0;
 		initData();
 	}
@@ -88,11 +88,11 @@ public class MyCoreActivity extends BaseActivity {
 
 	
 	/**
-	 * The page must load first, because the list adapter and the chart both read questionIds.
+	 * The page must load first, because the list adapter and the chart both read examIds.
 	 */
 	protected void initData() {
 		
-		loadQuestionPage();
+		loadExamPage();
 		setupListView();
 		drawChart();
 		bindEvents();
@@ -109,10 +109,10 @@ public class MyCoreActivity extends BaseActivity {
 	/**
 	 * Indexes past the loaded ids score 0, so with fewer than ten exams the rest plot as zeros.
 	 */
-	private float getCoreScore(int questionIndex) {
+	private float getCoreScore(int examIndex) {
 		float s = 0f;
-		if (questionIndex < questionIds.size()) {
-			int id = questionIds.get(questionIndex);
+		if (examIndex < examIds.size()) {
+			int id = examIds.get(examIndex);
 			currentCore = database.selectMyCoreById(id);
 			s = currentCore.getCore_2();
 		}
@@ -125,7 +125,7 @@ public class MyCoreActivity extends BaseActivity {
         xListView.setPullRefreshEnable(false);
 		xListView.setXListViewListener(new MyCoreLoadMoreListener(this));
 		scrollview.setOnTouchListener(new MyCoreTouchListener(this));
-		adapter = new ListViewAdapter(questionIds, MyCoreActivity.this);
+		adapter = new ListViewAdapter(examIds, MyCoreActivity.this);
 		xListView.setAdapter(adapter);
 		FixListView.fixListView(xListView, adapter);
 
@@ -137,21 +137,21 @@ public class MyCoreActivity extends BaseActivity {
 	 * single quotes keeps the subject inside the SQL literal, and a null subject becomes the text
 	 * "null". Returns 0 when no rows remain.
 	 */
-	final int loadQuestionPage() {
+	final int loadExamPage() {
 		query = "where subject = '" + String.valueOf(subject).replace("'", "''") + "' order by id desc limit "
 				+ offset + ",10";
 
 		List<Integer> ids = database.selectQuestionArray("exam", query,
 				10);
 		//question 查询出的条数
-		int question_size = ids.size();
+		int loadedCount = ids.size();
 		
-		if (question_size > 0) {
-			questionIds.addAll(ids);
-			offset += question_size;
+		if (loadedCount > 0) {
+			examIds.addAll(ids);
+			offset += loadedCount;
 		}
 		//返回查询出的条数
-		return question_size;
+		return loadedCount;
 	}
 
 	/**

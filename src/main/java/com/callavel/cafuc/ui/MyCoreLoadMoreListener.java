@@ -16,7 +16,7 @@ class MyCoreLoadMoreListener implements IXListViewListener {
 
 	@Override
 	public void onLoadMore() {
-		if (outerActivity.loadQuestionPage() > 0) {
+		if (outerActivity.loadExamPage() > 0) {
 			outerActivity.adapter.notifyDataSetChanged();
 			outerActivity.xListView.setSelection(outerActivity.offset);
 		} else {

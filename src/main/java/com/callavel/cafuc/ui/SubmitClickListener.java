@@ -21,21 +21,21 @@ import com.callavel.cafuc.R;
             // Counts every submit, so submitting the same question again counts again.
             ExerciseActivity.instatnce.doQuestions++;
             String result = "";
-            String answerResult = fragment.question.getAnswer_8();
+            String correctAnswer = fragment.question.getAnswer_8();
             // The selection flags of options 1 to 4, as set by OptionClickListener.
             result += Methods.changeBg(fragment.getActivity(), fragment.optionASelected, fragment.exercise_answer_a_btn,
-                    fragment.exercise_answer_a_txt, 1, answerResult);
+                    fragment.exercise_answer_a_txt, 1, correctAnswer);
             result += Methods.changeBg(fragment.getActivity(), fragment.optionBSelected, fragment.exercise_answer_b_btn,
-                    fragment.exercise_answer_b_txt, 2, answerResult);
+                    fragment.exercise_answer_b_txt, 2, correctAnswer);
             result += Methods.changeBg(fragment.getActivity(), fragment.optionCSelected, fragment.exercise_answer_c_btn,
-                    fragment.exercise_answer_c_txt, 3, answerResult);
+                    fragment.exercise_answer_c_txt, 3, correctAnswer);
             result += Methods.changeBg(fragment.getActivity(), fragment.optionDSelected, fragment.exercise_answer_d_btn,
-                    fragment.exercise_answer_d_txt, 4, answerResult);
+                    fragment.exercise_answer_d_txt, 4, correctAnswer);
             String subject = ExerciseActivity.instatnce.subject;
             int questionId = fragment.question.getId_0();
             // The results, joined in option order 1 to 4, must equal the stored answer exactly;
             // any other text counts as wrong.
-            if (result.equals(answerResult)) {
+            if (result.equals(correctAnswer)) {
                 Var.rightQuestions++;
                 fragment.database.update(subject, questionId, "isError", "0");
                 // The stored count is taken before the in-memory increment; swapping these lines
