@@ -196,16 +196,16 @@ class AnswerOptionClickListener implements View.OnClickListener {
      *            选项布局
      * @param btn
      *            选项按钮
-     * @param tmp
+     * @param letter
      *            按钮上的选项字母
      * @param txt
      *            选项文字
      */
-    private void resetOption(View layout, Button btn, String tmp, TextView txt) {
+    private void resetOption(View layout, Button btn, String letter, TextView txt) {
         // Restores the default look and makes the layout not clickable, so after one answer taps
         // on any option no longer reach this listener.
         layout.setBackgroundResource(R.drawable.float_button_bg);
-        btn.setText(tmp);
+        btn.setText(letter);
         btn.setBackgroundResource(R.drawable.answer_option_hover_bg);
         txt.setTextColor(fragment.getResources().getColor(R.color.white_smoke));
         layout.setClickable(false);

@@ -123,29 +123,29 @@ public class BaseFragment extends Fragment{
      * 设置点击后view的改变效果
      * 
      * @param v
-     * @param imgId1
+     * @param pressedBackground
      *            点击时的背景
-     * @param imgId2
+     * @param normalBackground
      *            默认时的背景
      */
-    private void setTouchEffect(View v, int imgId1, int imgId2) {
+    private void setTouchEffect(View v, int pressedBackground, int normalBackground) {
     	// The one-view form passes the same view as both listener owner and target.
-    	setTouchEffect(v, v, imgId1, imgId2);
+    	setTouchEffect(v, v, pressedBackground, normalBackground);
     }
 
     /**
      * 设置点击后view的改变效果
      * 
-     * @param v1
-     * @param v2
-     * @param imgId1
+     * @param touchedView
+     * @param targetView
+     * @param pressedBackground
      *            点击时的背景
-     * @param imgId2
+     * @param normalBackground
      *            默认时的背景
      */
-    private void setTouchEffect(View v1, View v2, int imgId1, int imgId2) {
-    	// The listener holds v2 and both ids; touch events on v1 reach it.
-    	v1.setOnTouchListener(new TouchBackgroundListener(this, v2, imgId1, imgId2));
+    private void setTouchEffect(View touchedView, View targetView, int pressedBackground, int normalBackground) {
+    	// The listener holds targetView and both ids; touch events on touchedView reach it.
+    	touchedView.setOnTouchListener(new TouchBackgroundListener(this, targetView, pressedBackground, normalBackground));
     }
 	@Override
     public void onDestroyView() {

@@ -267,10 +267,10 @@ public class ExamFragment extends Fragment {
 				// When too wide, both sides scale by the same factor to fit the screen minus a
 				// 20dp margin, keeping the aspect ratio.
 				if (layoutParams.width > Constant.screenWidth) {
-					double temp = (Constant.screenWidth - 20.0 * Constant.density)
+					double scale = (Constant.screenWidth - 20.0 * Constant.density)
 							* 1.0 / layoutParams.width;
-					layoutParams.width = (int) (layoutParams.width * temp);
-					layoutParams.height = (int) (layoutParams.height * temp);
+					layoutParams.width = (int) (layoutParams.width * scale);
+					layoutParams.height = (int) (layoutParams.height * scale);
 				}
 				lianxi_img.setLayoutParams(layoutParams);
 			}
@@ -420,18 +420,18 @@ public class ExamFragment extends Fragment {
 	 * questions and reveal the submit button.
 	 */
 	private String buildQuestionHtml() {
-		String singleIcon = "";
+		String choiceMarker = "";
 		if (question != null && question.getAnswer_8() != null) {
 			if (question.getAnswer_8().length() == 1) {
-				singleIcon = "<img src='" + R.drawable.background_danxuan_1 + "'/>";
+				choiceMarker = "<img src='" + R.drawable.background_danxuan_1 + "'/>";
 			} else {
 				isMoreAnswer = true;
 				exercis_submit.setVisibility(View.VISIBLE);
-				singleIcon = "<img src='" + R.drawable.background_duoxuan_1 + "'/>";
+				choiceMarker = "<img src='" + R.drawable.background_duoxuan_1 + "'/>";
 			}
 		}
 		// Dereferences question even when the null check above failed.
-		return singleIcon + "       " + question.getQuestion_3();
+		return choiceMarker + "       " + question.getQuestion_3();
 	}
 
 	/**

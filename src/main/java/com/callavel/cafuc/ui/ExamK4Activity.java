@@ -24,13 +24,13 @@ public class ExamK4Activity extends ExamActivity {
 
 		where = " where answer != '1' and answer != '2' and answer != '3' and answer != '4'";
 
-		int qCount2 = database.selectQuestionCount(subject, where);
-		List<Integer> qArray2 = database.selectQuestionArray(subject, where,
-				qCount2);
-		Collections.shuffle(qArray2);
+		int multiAnswerCount = database.selectQuestionCount(subject, where);
+		List<Integer> multiAnswerIds = database.selectQuestionArray(subject, where,
+				multiAnswerCount);
+		Collections.shuffle(multiAnswerIds);
 		questionCount = 5;
-		for (int qq : qArray2.subList(0, questionCount)) {
-			questionArray.add(qq);
+		for (int questionId : multiAnswerIds.subList(0, questionCount)) {
+			questionArray.add(questionId);
 		}
 
 		questionCount = 50;

@@ -20,15 +20,15 @@ class SetClickListener implements OnClickListener {
 		if (v == outerActivity.set_closed_ad) {
 			outerActivity.openActivity(YoumiActivity.class);
 		} else if (v == outerActivity.set_check_update) {
-			int count;
+			int onlineVersionCode;
 			try {
-				count = Integer.parseInt(OnlineConfigAgent.getInstance()
+				onlineVersionCode = Integer.parseInt(OnlineConfigAgent.getInstance()
 						.getConfigParams(outerActivity, "versionCode"));
 			} catch (NumberFormatException e) {
 				// online config not available yet: treat as no newer version
-				count = 0;
+				onlineVersionCode = 0;
 			}
-			if (count > BaseApplication.versioncode) {
+			if (onlineVersionCode > BaseApplication.versioncode) {
 				outerActivity.DisplayToast(outerActivity.getString(R.string.need_update));
 				String download_url = OnlineConfigAgent.getInstance()
 						.getConfigParams(outerActivity, "download_url");
