@@ -31,7 +31,7 @@ public class AdNativeManager {
 
 	// may be called from any thread; the answer always comes on the main looper
 	public void requestAd(int count) {
-		final AdNativeInterface l = listener;
+		final AdNativeInterface callback = listener;
 		final String error;
 		long now = SystemClock.elapsedRealtime();
 		if (lastRequestTime >= 0 && now - lastRequestTime < MIN_INTERVAL) {
@@ -43,7 +43,7 @@ public class AdNativeManager {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				l.onFailedReceivedAd(error);
+				callback.onFailedReceivedAd(error);
 			}
 		});
 	}

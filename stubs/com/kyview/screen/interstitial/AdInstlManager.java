@@ -29,7 +29,7 @@ public class AdInstlManager {
 	}
 
 	public void requestAd() {
-		final AdInstlInterface l = listener;
+		final AdInstlInterface callback = listener;
 		final String error;
 		long now = SystemClock.elapsedRealtime();
 		if (lastRequestTime >= 0 && now - lastRequestTime < MIN_INTERVAL) {
@@ -41,7 +41,7 @@ public class AdInstlManager {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				l.onReceivedAdFailed(error);
+				callback.onReceivedAdFailed(error);
 			}
 		});
 	}
