@@ -51,7 +51,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 
-/** Issue 9: start, welcome pages, home tabs, home page, exit. */
+/** Start, welcome pages, home tabs, home page, exit. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -67,7 +67,7 @@ public class StartTest {
 		return app.getSharedPreferences(name, 0);
 	}
 
-	/** Job 1: the first launch copies the database and shows the welcome pages, a later one lands home. */
+	/** The first launch copies the database and shows the welcome pages, a later one lands home. */
 	@Test
 	public void startCopiesDatabaseThenRoutesToWelcomeOrHome() throws Exception {
 		Activity first = AppDriver.launch();
@@ -79,7 +79,7 @@ public class StartTest {
 		assertTrue(AppDriver.launch() instanceof HomeActivity);
 	}
 
-	/** Job 2: four welcome pages; the last one's start button opens home and closes the welcome screen. */
+	/** Four welcome pages; the last one's start button opens home and closes the welcome screen. */
 	@Test
 	public void welcomeStartButtonOpensHome() throws Exception {
 		WelcomeActivity welcome = (WelcomeActivity) AppDriver.launch();
@@ -93,7 +93,7 @@ public class StartTest {
 		assertTrue(AppDriver.open(welcome) instanceof HomeActivity);
 	}
 
-	/** Job 3: the radio buttons switch the three tabs; the user id is kept, Var.isFirst cleared later. */
+	/** The radio buttons switch the three tabs; the user id is kept, Var.isFirst cleared later. */
 	@Test
 	public void homeTabsSwitchAndUserIdIsKept() throws Exception {
 		AppDriver.launch();
@@ -118,7 +118,7 @@ public class StartTest {
 	}
 
 	/**
-	 * Job 4: the subject page wires its entries (k1 and K4), its carousel shows four images with a
+	 * The subject page wires its entries (k1 and K4), its carousel shows four images with a
 	 * dot each and turns by itself every 3 s, an entry changes background while pressed, and a
 	 * one-page carousel does not swipe.
 	 */
@@ -165,7 +165,7 @@ public class StartTest {
 		assertTrue(shadowOf(pager).getOnTouchListener().onTouch(pager, touch));
 	}
 
-	/** Job 5: Back on a home tab shows the session figures; OK finishes every open screen. */
+	/** Back on a home tab shows the session figures; OK finishes every open screen. */
 	@Test
 	public void backShowsFiguresAndExitFinishesAll() throws Exception {
 		AppDriver.launch();

@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** Issue 11: mock exams from the subject page's 模拟考试, handing in, the result card, review and redo. */
+/** Mock exams from the subject page's 模拟考试, handing in, the result card, review and redo. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
 

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 10: practice and answering a question, from the subject page of the home screen. */
+/** Practice and answering a question, from the subject page of the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
 

@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Issue 12: the records side of the subject page (my scores, a record's card, study statistics,
+ * The records side of the subject page (my scores, a record's card, study statistics,
  * my wrong questions, my collection, frequent and easy errors), on data made by practising and
  * taking exams through the app.
  */
