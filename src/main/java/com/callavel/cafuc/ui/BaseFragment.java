@@ -88,7 +88,7 @@ public class BaseFragment extends Fragment{
     private void loadNativeAd(){
         // A new manager and request are made on each call, so each resume issues a fresh request.
         AdNativeManager nativeManager = new AdNativeManager(getActivity(), Constant.SDK_KEY);
-        nativeManager.setAdNativeInterface(new NativeAdListener2(BaseFragment.this));
+        nativeManager.setAdNativeInterface(new CarouselNativeAdListener(BaseFragment.this));
         nativeManager.requestAd(5);
     }
     

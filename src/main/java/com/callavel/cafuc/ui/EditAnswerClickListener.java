@@ -4,7 +4,7 @@ import android.view.View;
 import com.callavel.cafuc.R;
 
     /**
-     * Makes the own-answer text editable until SaveAnswerClickListener2 runs.
+     * Makes the own-answer text editable until ExerciseSaveAnswerClickListener runs.
      */
     class EditAnswerClickListener implements View.OnClickListener {
         final ExerciseFragment fragment;

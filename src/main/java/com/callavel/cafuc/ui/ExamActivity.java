@@ -710,7 +710,7 @@ public class ExamActivity extends BaseActivity implements ExamFragment.MyListene
         * 展示Youmi广告
         */
     private void showSpotAd() {
-        SpotManager.getInstance(this).showSpotAds(this, new SpotAdListener2(this));
+        SpotManager.getInstance(this).showSpotAds(this, new ExamSpotAdListener(this));
     }
     
 }

@@ -154,7 +154,7 @@ public class ExerciseFragment extends Fragment {
 				Constant.SDK_KEY);
 		// Optional set Ad Listener
 		adNativeManager
-				.setAdNativeInterface(new NativeAdListener3(ExerciseFragment.this));
+				.setAdNativeInterface(new ExerciseNativeAdListener(ExerciseFragment.this));
 		adNativeManager.requestAd();
 
 	}
@@ -165,7 +165,7 @@ public class ExerciseFragment extends Fragment {
 		this.exercise_ad_dec.setText(nativeAdInfo.getDescription() + "");
 		this.exercise_ad_title.setText(nativeAdInfo.getTitle() + "");
 		lianxi_ad.setVisibility(View.VISIBLE);
-		lianxi_ad.setOnClickListener(new NativeAdClickListener2(
+		lianxi_ad.setOnClickListener(new ExerciseNativeAdClickListener(
 				ExerciseFragment.this, nativeAdInfo));
 
 		// Called only after the ad view is visible and its click listener is set.
@@ -391,7 +391,7 @@ public class ExerciseFragment extends Fragment {
 
 		this.exercise_add_my_answer.setOnClickListener(new EditAnswerClickListener(this));
 
-		this.exercise_add_my_answer_ok.setOnClickListener(new SaveAnswerClickListener2(this));
+		this.exercise_add_my_answer_ok.setOnClickListener(new ExerciseSaveAnswerClickListener(this));
 
 		// Each option passes its number as a string, compared with the answer, and as an int
 		// index.

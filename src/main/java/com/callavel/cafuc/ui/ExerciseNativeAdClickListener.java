@@ -7,11 +7,11 @@ import com.kyview.natives.NativeAdInfo;
     /**
      * Passes the click and its view on to the ad it was created for.
      */
-    class NativeAdClickListener2 implements View.OnClickListener {
+    class ExerciseNativeAdClickListener implements View.OnClickListener {
         final ExerciseFragment fragment;
         private final NativeAdInfo adInfo;
 
-        NativeAdClickListener2(ExerciseFragment fragment, NativeAdInfo adInfo) {
+        ExerciseNativeAdClickListener(ExerciseFragment fragment, NativeAdInfo adInfo) {
             this.fragment = fragment;
             this.adInfo = adInfo;
         }

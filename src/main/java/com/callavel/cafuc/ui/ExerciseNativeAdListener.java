@@ -8,10 +8,10 @@ import com.callavel.cafuc.pub.Var;
 
 import java.util.List;
 
-    class NativeAdListener3 implements AdNativeInterface {
+    class ExerciseNativeAdListener implements AdNativeInterface {
         final ExerciseFragment fragment;
 
-        NativeAdListener3(ExerciseFragment fragment) {
+        ExerciseNativeAdListener(ExerciseFragment fragment) {
             this.fragment = fragment;
         }
 

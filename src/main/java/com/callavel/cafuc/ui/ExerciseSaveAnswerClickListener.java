@@ -6,10 +6,10 @@ import com.callavel.cafuc.R;
     /**
      * Ends editing and writes the text to the "myAnswer" column, even when it is empty.
      */
-    class SaveAnswerClickListener2 implements View.OnClickListener {
+    class ExerciseSaveAnswerClickListener implements View.OnClickListener {
         final ExerciseFragment fragment;
 
-        SaveAnswerClickListener2(ExerciseFragment fragment) {
+        ExerciseSaveAnswerClickListener(ExerciseFragment fragment) {
             this.fragment = fragment;
         }
 

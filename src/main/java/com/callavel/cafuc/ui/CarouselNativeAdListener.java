@@ -14,11 +14,11 @@ import java.util.List;
  * 轮播广告
  *
  */
-class NativeAdListener2 implements AdNativeInterface {
+class CarouselNativeAdListener implements AdNativeInterface {
 
     final BaseFragment fragment;
 
-    NativeAdListener2(BaseFragment fragment) {
+    CarouselNativeAdListener(BaseFragment fragment) {
         this.fragment = fragment;
     }
 

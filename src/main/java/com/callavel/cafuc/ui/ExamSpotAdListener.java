@@ -7,10 +7,10 @@ import ijk.mno.xyz.st.SpotDialogListener;
 /**
  * Counts impressions and clicks under the same event names as the other interstitial listener.
  */
-class SpotAdListener2 implements SpotDialogListener{
+class ExamSpotAdListener implements SpotDialogListener{
 final ExamActivity activity;
 
-	SpotAdListener2(ExamActivity act){
+	ExamSpotAdListener(ExamActivity act){
 		activity = act;
 	}
 	
